@@ -1,0 +1,24 @@
+package com.zaldanor.android.base.aws.s3
+
+import aws.sdk.kotlin.services.s3.S3Client
+import aws.sdk.kotlin.services.s3.model.PutObjectRequest
+import aws.smithy.kotlin.runtime.auth.awscredentials.CredentialsProvider
+
+internal object DefaultS3ClientFactory : S3ClientFactory {
+    override fun create(region: String, credentialsProvider: CredentialsProvider): S3ClientAdapter {
+        val client = S3Client {
+            this.region = region
+            this.credentialsProvider = credentialsProvider
+        }
+
+        return object : S3ClientAdapter {
+            override suspend fun putObject(request: PutObjectRequest) {
+                client.putObject(request)
+            }
+
+            override fun close() {
+                client.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zaldanor.android.cylenix.database

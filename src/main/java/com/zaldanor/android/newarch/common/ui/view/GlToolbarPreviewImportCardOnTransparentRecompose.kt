@@ -1,0 +1,14 @@
+package com.zaldanor.android.newarch.common.ui.view
+
+import androidx.compose.runtime.Composer
+
+class GlToolbarPreviewImportCardOnTransparentRecompose(
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Only the changed flags are stored, since the preview takes no other input.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        `GlToolbarPreview_ImportCardOnTransparent$lambda$16`(changed, composer, force)
+    }
+}

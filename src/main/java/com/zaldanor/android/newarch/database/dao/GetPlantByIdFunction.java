@@ -1,0 +1,21 @@
+package com.zaldanor.android.newarch.database.dao;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one int for _lambda$getPlantById$4; only the connection changes between calls.
+ */
+public final class GetPlantByIdFunction implements Function1 {
+    public final int f$0;
+
+    public GetPlantByIdFunction(int i) {
+        this.f$0 = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return PlantDao_Impl._lambda$getPlantById$4(this.f$0, (SQLiteConnection) obj);
+    }
+}

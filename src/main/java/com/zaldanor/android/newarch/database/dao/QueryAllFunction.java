@@ -1,0 +1,15 @@
+package com.zaldanor.android.newarch.database.dao;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds no state; each invoke passes the connection to PlantDao_Impl._lambda$queryAll$2.
+ */
+public final class QueryAllFunction implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return PlantDao_Impl._lambda$queryAll$2((SQLiteConnection) obj);
+    }
+}

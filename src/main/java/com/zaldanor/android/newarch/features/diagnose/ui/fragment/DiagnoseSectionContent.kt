@@ -1,0 +1,13 @@
+package com.zaldanor.android.newarch.features.diagnose.ui.fragment
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Puts the whole Markdown string in one card.
+ */
+@Composable
+private fun DiagnoseSection(content: String) {
+    DiagnoseCard {
+        MarkdownText(content)
+    }
+}

@@ -1,0 +1,1 @@
+package com.zaldanor.android.newarch.features.diagnose.ui.fragment

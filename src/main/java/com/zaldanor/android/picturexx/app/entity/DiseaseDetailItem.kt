@@ -1,0 +1,10 @@
+package com.zaldanor.android.picturexx.app.entity
+
+/**
+ * Each instance gets its own list; equality compares its contents.
+ */
+data class DiseaseDetailItem(
+    val tagName: String,
+    val title: String,
+    val tagValues: MutableList<Map<String, Any>> = mutableListOf()
+)

@@ -1,0 +1,8 @@
+package com.zaldanor.android.picturexx.app.util.ext
+
+/**
+ * Removes every run of non-digits unless it starts the string, so "-12.5a" becomes "-125".
+ */
+fun String.formatToNum(): String {
+    return replace("(?<!^)[^0-9]+".toRegex(),"")
+}

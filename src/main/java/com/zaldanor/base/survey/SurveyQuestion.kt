@@ -1,0 +1,29 @@
+package com.zaldanor.base.survey
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class SurveyQuestion(
+    val title: String,
+    val type: String,
+    val questions: List<String>?
+) : Parcelable {
+
+    /**
+     * Declared outside the constructor, so equals, hashCode, toString and copy ignore the selected
+     * answers.
+     */
+    var answerIndexList: Set<Int>? = null
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(type)
+        parcel.writeStringList(questions)
+        // The selected answers are written as a list
+        parcel.writeList(answerIndexList?.toList())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}
