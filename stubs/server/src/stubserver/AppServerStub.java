@@ -1,0 +1,417 @@
+/*
+ * STAND-IN of the app's server, for local runs and tests only; it is not the real service.
+ * It answers the endpoints that the app's repositories send (under /api/v3/...), keeps what the app
+ * creates in memory, and builds every answer from the request. Recognition and diagnosis are plain
+ * stand-ins: their result is derived from the uploaded bytes, no engine runs. The VIP card answers
+ * not-VIP unless a test calls setVip(true).
+ * Start: see README.md ("Server stand-in"); port 8089 unless given as the first argument.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class AppServerStub {
+
+    /** Reply codes, as the app's ErrorCodes reads them. */
+    public static final int SUCCESS = 0;
+    public static final int INVALID_ARGUMENT_ERROR = 2;
+    public static final int ITEM_NOT_EXIST = 4;
+
+    /** An answer with an error code instead of a response. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A parsed request: its parameters (query, JSON body or form fields) and uploaded files. */
+    static final class Req {
+        final JsonObject params = new JsonObject();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+
+        JsonElement get(String key) {
+            JsonElement e = params.get(key);
+            if (e == null || e.isJsonNull()) throw new Fail(INVALID_ARGUMENT_ERROR, key + " is missing");
+            return e;
+        }
+
+        long id(String key) {
+            return get(key).getAsLong();
+        }
+
+        String str(String key, String fallback) {
+            JsonElement e = params.get(key);
+            return e == null || e.isJsonNull() ? fallback : e.getAsString();
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Function<Req, JsonObject>> routes = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> sites = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> plants = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> notes = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> diagnoses = new LinkedHashMap<>();
+    private long nextId = 1;
+    private volatile boolean vip;
+
+    public AppServerStub(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/", this::handle);
+        plantRoutes();
+        diagnosisRoutes();
+    }
+
+    public static void main(String[] args) throws IOException {
+        AppServerStub stub = new AppServerStub(args.length > 0 ? Integer.parseInt(args[0]) : 8089).start();
+        System.out.println("App server stand-in on http://127.0.0.1:" + stub.port());
+    }
+
+    public AppServerStub start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** For tests only: what the VIP card answers. */
+    public void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
+    private synchronized long newId() {
+        return nextId++;
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static JsonObject obj(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            Object v = keyValues[i + 1];
+            o.add((String) keyValues[i], v instanceof JsonElement ? (JsonElement) v
+                    : v instanceof Number ? new JsonPrimitive((Number) v)
+                    : v instanceof Boolean ? new JsonPrimitive((Boolean) v)
+                    : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
+
+    private static JsonArray array(Iterable<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    private static JsonObject find(Map<Long, JsonObject> store, long id, String what) {
+        JsonObject o = store.get(id);
+        if (o == null) throw new Fail(ITEM_NOT_EXIST, what + " " + id + " does not exist");
+        return o;
+    }
+
+    /** Copies every request parameter but the id key onto the stored object. */
+    private static void copyParams(Req req, JsonObject target, String idKey) {
+        req.params.entrySet().stream().filter(e -> !e.getKey().equals(idKey))
+                .forEach(e -> target.add(e.getKey(), e.getValue()));
+    }
+
+    /** A list in a stored object, replacing the entry whose matchKey equals the new one's. */
+    private static void upsert(JsonObject target, String listKey, JsonObject item, String matchKey) {
+        JsonArray old = target.has(listKey) ? target.getAsJsonArray(listKey) : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : old) {
+            if (!e.getAsJsonObject().get(matchKey).equals(item.get(matchKey))) list.add(e);
+        }
+        list.add(item);
+        target.add(listKey, list);
+    }
+
+    private JsonObject addNote(JsonObject param) {
+        long plantId = param.get("plant_id").getAsLong();
+        find(plants, plantId, "plant");
+        long noteId = newId();
+        JsonObject note = obj("notes_id", noteId, "plant_id", plantId, "note_type", param.get("note_type"),
+                "create_at", now());
+        if (param.has("notes")) note.add("notes", param.get("notes"));
+        note.add("image_urls", param.has("image_urls") ? param.get("image_urls") : new JsonArray());
+        notes.put(noteId, note);
+        return note;
+    }
+
+    private JsonObject createSite(JsonObject p) {
+        long id = newId();
+        JsonObject site = obj("site_id", id, "name", p.get("name"), "site_type", p.get("site_type"),
+                "light_condition", p.get("light_condition"), "has_roof", 0, "draft", 0);
+        sites.put(id, site);
+        return site;
+    }
+
+    /** Twelve months of watering days for one way of growing, longer in winter. */
+    private static JsonArray months(int days) {
+        JsonArray a = new JsonArray();
+        for (int m = 1; m <= 12; m++) a.add(obj("month", m, "water_frequency", m >= 4 && m <= 9 ? days : days * 2));
+        return a;
+    }
+
+    private static JsonObject careInfo(String uid) {
+        int days = 5 + Math.floorMod(uid.hashCode(), 5);
+        return obj("plant_uid", uid, "indoor_pot_data", months(days), "outdoor_pot_data", months(days - 2),
+                "outdoor_ground_data", months(days + 3));
+    }
+
+    private void plantRoutes() {
+        routes.put("v3/plant/list_sites", req -> obj("sites", array(sites.values())));
+        routes.put("v3/plant/create_site", req -> obj("site_id", createSite(req.params).get("site_id")));
+        routes.put("v3/plant/batch_create_sites", req -> {
+            req.get("create_site_params").getAsJsonArray().forEach(e -> createSite(e.getAsJsonObject()));
+            return new JsonObject();
+        });
+        routes.put("v3/plant/update_site", req -> {
+            copyParams(req, find(sites, req.id("site_id"), "site"), "site_id");
+            return new JsonObject();
+        });
+        routes.put("v3/plant/delete_site", req -> {
+            long id = req.id("site_id");
+            find(sites, id, "site");
+            sites.remove(id);
+            return new JsonObject();
+        });
+        routes.put("v3/plant/list_plants", req -> obj("plants", array(plants.values())));
+        routes.put("v3/plant/create_plant", req -> {
+            long siteId = req.id("site_id");
+            find(sites, siteId, "site");
+            long id = newId();
+            JsonObject plant = obj("plant_id", id, "site_id", siteId, "plant_uid", req.get("plant_uid"),
+                    "latin_name", req.get("plant_uid"), "water_frequency", 7, "fertilize_frequency", 30,
+                    "default_water_frequency", 7, "default_fertilize_frequency", 30,
+                    "fertilize_way", req.get("fertilize_way"), "created_at", now());
+            copyParams(req, plant, "site_id");
+            plants.put(id, plant);
+            return new JsonObject();
+        });
+        routes.put("v3/plant/update_plant", req -> {
+            copyParams(req, find(plants, req.id("plant_id"), "plant"), "plant_id");
+            return new JsonObject();
+        });
+        routes.put("v3/plant/delete_plant", req -> {
+            long id = req.id("plant_id");
+            find(plants, id, "plant");
+            plants.remove(id);
+            notes.values().removeIf(n -> n.get("plant_id").getAsLong() == id);
+            return new JsonObject();
+        });
+        routes.put("v3/plant/set_care_reminder", req -> {
+            JsonObject reminder = req.get("plant_care_reminder").getAsJsonObject();
+            upsert(find(plants, req.id("plant_id"), "plant"), "plant_care_reminders", reminder, "care_reminder_type");
+            return new JsonObject();
+        });
+        routes.put("v3/plant/set_plant_pot", req -> {
+            JsonObject pot = req.get("plant_pot").getAsJsonObject().deepCopy();
+            if (!pot.has("pot_id")) pot.addProperty("pot_id", newId());
+            find(plants, req.id("plant_id"), "plant").add("plant_pot", pot);
+            return obj("pot_id", pot.get("pot_id"));
+        });
+        routes.put("v3/plant/update_plant_settings", req -> {
+            JsonObject plant = find(plants, req.id("plant_id"), "plant");
+            req.get("plant_settings").getAsJsonArray()
+                    .forEach(e -> upsert(plant, "plant_settings", e.getAsJsonObject(), "plant_setting_type"));
+            return new JsonObject();
+        });
+        routes.put("v3/plant/operator_care_reminder", req -> {
+            int type = req.get("care_reminder_type").getAsInt();
+            JsonElement date = req.get("last_operate_date");
+            for (JsonElement id : req.get("plant_ids").getAsJsonArray()) {
+                JsonObject plant = find(plants, id.getAsLong(), "plant");
+                if (type == 1) plant.add("last_waterd_at", date);
+                if (type == 2) plant.add("last_fertilized_at", date);
+                if (plant.has("plant_care_reminders")) {
+                    for (JsonElement r : plant.getAsJsonArray("plant_care_reminders")) {
+                        JsonObject reminder = r.getAsJsonObject();
+                        if (reminder.get("care_reminder_type").getAsInt() == type) reminder.add("last_operate_date", date);
+                    }
+                }
+            }
+            return new JsonObject();
+        });
+        routes.put("v3/plant/add_note", req -> obj("note_id", addNote(req.params).get("notes_id")));
+        routes.put("v3/plant/batch_add_notes", req -> {
+            List<JsonObject> added = new ArrayList<>();
+            req.get("create_note_params").getAsJsonArray().forEach(e -> added.add(addNote(e.getAsJsonObject())));
+            return obj("plant_notes", array(added));
+        });
+        routes.put("v3/plant/update_note", req -> {
+            copyParams(req, find(notes, req.id("note_id"), "note"), "note_id");
+            return new JsonObject();
+        });
+        routes.put("v3/plant/get_user_care_operation_logs", req -> {
+            Map<Long, List<JsonObject>> byPlant = new LinkedHashMap<>();
+            notes.values().forEach(n -> byPlant.computeIfAbsent(n.get("plant_id").getAsLong(), k -> new ArrayList<>()).add(n));
+            List<JsonObject> logs = new ArrayList<>();
+            byPlant.forEach((plantId, list) -> logs.add(obj("plant_id", plantId, "plant_notes", array(list))));
+            return obj("care_operation_logs", array(logs));
+        });
+        routes.put("v3/plant/find_plant_care_basic_info",
+                req -> obj("plant_care_basic_info", careInfo(req.get("plant_uid").getAsString())));
+        routes.put("v3/plant/find_plant_care_basic_info_list", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            req.get("plant_uid_list").getAsJsonArray().forEach(e -> list.add(careInfo(e.getAsString())));
+            return obj("plant_care_basic_info_list", array(list));
+        });
+        routes.put("v3/plant/find_weathers", req -> {
+            JsonObject location = req.params.has("location") ? req.params.getAsJsonObject("location") : new JsonObject();
+            double latitude = location.has("latitude") ? location.get("latitude").getAsDouble() : 0;
+            double temperature = Math.round(30 - Math.abs(latitude) / 2);
+            boolean rain = Math.floorMod(req.get("day").getAsString().hashCode(), 3) == 0;
+            return obj("weather", obj("day", req.get("day"), "temperature", temperature,
+                    "temperature_max", temperature + 4, "temperature_min", temperature - 4,
+                    "humidity", rain ? 85 : 50, "precipitation", rain ? 6 : 0, "wind_speed", 3,
+                    "weather_condition", rain ? "rain" : "clear", "rain", rain));
+        });
+        routes.put("v3/plant/get_popular_plant", req -> {
+            int page = Integer.parseInt(req.str("page", "0"));
+            List<JsonObject> courses = new ArrayList<>();
+            plants.values().stream().map(p -> p.get("plant_uid").getAsString()).distinct().skip(page * 10L).limit(10)
+                    .forEach(uid -> courses.add(obj("uid", uid, "latin_name", uid, "common_name", uid, "lesson_count", 3)));
+            return obj("plant_courses", array(courses));
+        });
+    }
+
+    private void diagnosisRoutes() {
+        routes.put("v3/diagnosis/delete_diagnose_history", req -> {
+            long id = req.id("diagnose_history_id");
+            find(diagnoses, id, "diagnose history");
+            diagnoses.remove(id);
+            return new JsonObject();
+        });
+        routes.put("v3/diagnosis/upload_diagnosed_image", req -> {
+            find(diagnoses, req.id("diagnosis_history_id"), "diagnose history").add("original_urls", req.get("original_urls"));
+            return new JsonObject();
+        });
+        routes.put("v3/vip/vip_card", req -> obj("vip_info", obj("user_id", 1, "is_vip", vip, "vip_level", vip ? 1 : 0)));
+    }
+
+    /** Lower-case hex SHA-1 of the bytes, the stand-in's name for an uploaded image. */
+    static String sha1(byte[] bytes) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(bytes)) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String api = exchange.getRequestURI().getPath().substring("/api/".length());
+        Function<Req, JsonObject> route = routes.get(api);
+        JsonObject reply;
+        if (route == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        try {
+            Req req = parse(exchange);
+            synchronized (this) {
+                reply = obj("result", SUCCESS, "response", route.apply(req));
+            }
+        } catch (Fail f) {
+            reply = obj("result", f.code, "message", f.getMessage());
+        } catch (RuntimeException e) {
+            reply = obj("result", INVALID_ARGUMENT_ERROR, "message", String.valueOf(e));
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Form and query values that hold JSON (maps, lists) are read as JSON. */
+    private static JsonElement value(String text) {
+        String t = text.trim();
+        if (t.startsWith("{") || t.startsWith("[")) return JsonParser.parseString(t);
+        return new JsonPrimitive(text);
+    }
+
+    private static Req parse(HttpExchange exchange) throws IOException {
+        Req req = new Req();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq <= 0) continue;
+                req.params.add(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        value(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8)));
+            }
+        }
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("application/json") && body.length > 0) {
+            JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                    .forEach(e -> req.params.add(e.getKey(), e.getValue()));
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + "boundary=".length()), req);
+        }
+        return req;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static void parseMultipart(byte[] body, String boundary, Req req) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] headerEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, partStart);
+            if (next < 0) break;
+            int split = indexOf(body, headerEnd, partStart);
+            String headers = new String(body, partStart, split - partStart, StandardCharsets.UTF_8);
+            int nameAt = headers.indexOf("name=\"") + 6;
+            String name = headers.substring(nameAt, headers.indexOf('"', nameAt));
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            content.write(body, split + 4, next - 2 - (split + 4));
+            if (headers.contains("filename=")) req.files.put(name, content.toByteArray());
+            else req.params.add(name, value(content.toString(StandardCharsets.UTF_8)));
+            start = next;
+        }
+    }
+}
