@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,8 @@ public final class AppServerStub {
 
     private final HttpServer server;
     private final Map<String, Function<Req, JsonObject>> routes = new LinkedHashMap<>();
+    /** Routes that answer with a server-sent event stream instead of the JSON envelope. */
+    private final Map<String, Function<Req, String>> streamRoutes = new LinkedHashMap<>();
     private final Map<Long, JsonObject> sites = new LinkedHashMap<>();
     private final Map<Long, JsonObject> plants = new LinkedHashMap<>();
     private final Map<Long, JsonObject> notes = new LinkedHashMap<>();
@@ -316,7 +319,46 @@ public final class AppServerStub {
             find(diagnoses, req.id("diagnosis_history_id"), "diagnose history").add("original_urls", req.get("original_urls"));
             return new JsonObject();
         });
+        routes.put("v3/diagnosis/get_diagnose_history_list", req -> {
+            long before = Long.parseLong(req.str("last_create_at", String.valueOf(Long.MAX_VALUE)));
+            List<JsonObject> list = new ArrayList<>();
+            diagnoses.values().stream().filter(d -> d.get("create_at").getAsLong() < before).forEach(list::add);
+            return obj("diagnose_histories", array(list));
+        });
+        streamRoutes.put("v3/diagnosis/stream_diagnose_v3", req -> {
+            Look look = new Look(Base64.getDecoder().decode(req.get("image0_base64").getAsString()));
+            long historyId = newId();
+            JsonObject plant = obj("uid", look.plantUid, "title", look.plantUid,
+                    "name", obj("preferred_name", look.plantUid, "latin_name", look.plantUid));
+            JsonObject engine = obj("is_sick", look.sick, "item_ids", array(List.of()), "plant_image_index", 0,
+                    "diagnosis_history_id", historyId, "plant", plant);
+            engine.getAsJsonArray("item_ids").add(newId());
+            if (look.sick) engine.add("disease", obj("disease_name", obj("uid", look.diseaseUid, "title", look.diseaseUid)));
+            JsonObject result = obj("explanation", look.sick ? "Signs of " + look.diseaseUid + " on the leaves."
+                    : "No sign of disease.", "health_assessment", look.sick ? "sick" : "healthy");
+            diagnoses.put(historyId, obj("diagnose_history_id", historyId, "plant_uid", look.plantUid,
+                    "name", look.plantUid, "create_at", now(), "multimodal_diagnose_result_v3", result));
+            if (look.sick) diagnoses.get(historyId).addProperty("disease_uid", look.diseaseUid);
+            return "event: diagnose_engine_response_event\ndata: "
+                    + obj("diagnose_engine_response_dto", engine, "completed", true) + "\n\n"
+                    + "event: diagnose_response_event\ndata: "
+                    + obj("multimodal_diagnose_result_v3_dto", result, "completed", true) + "\n\n";
+        });
         routes.put("v3/vip/vip_card", req -> obj("vip_info", obj("user_id", 1, "is_vip", vip, "vip_level", vip ? 1 : 0)));
+    }
+
+    /** What the stand-in "sees" in an image: a plant name and a health state taken from its bytes. */
+    static final class Look {
+        final String plantUid;
+        final String diseaseUid;
+        final boolean sick;
+
+        Look(byte[] image) {
+            String hash = sha1(image);
+            plantUid = "plant_" + hash.substring(0, 8);
+            diseaseUid = "disease_" + hash.substring(8, 14);
+            sick = Character.digit(hash.charAt(39), 16) % 2 == 1;
+        }
     }
 
     /** Lower-case hex SHA-1 of the bytes, the stand-in's name for an uploaded image. */
@@ -334,6 +376,10 @@ public final class AppServerStub {
         String api = exchange.getRequestURI().getPath().substring("/api/".length());
         Function<Req, JsonObject> route = routes.get(api);
         JsonObject reply;
+        if (streamRoutes.containsKey(api)) {
+            stream(exchange, streamRoutes.get(api));
+            return;
+        }
         if (route == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -351,6 +397,24 @@ public final class AppServerStub {
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private void stream(HttpExchange exchange, Function<Req, String> route) throws IOException {
+        String events;
+        try {
+            Req req = parse(exchange);
+            synchronized (this) {
+                events = route.apply(req);
+            }
+        } catch (RuntimeException e) {
+            events = "event: error_data_event\ndata: " + obj("message", String.valueOf(e.getMessage())) + "\n\n";
+        }
+        byte[] body = events.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -410,7 +410,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
         val languageCode = CyleNixUtil.getLanguageCode()
         val countryCode = AppViewModel.getInstance().countryCode
         return withContext(Dispatchers.IO) {
-            PlantRepository.listPlantsSync(languageCode, countryCode)
+            PlantRepository.listPlantsBlocking(languageCode, countryCode)
         }
     }
 
@@ -447,7 +447,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
             // The steps run in order: apply the operation, reload plants, then reload operation
             // logs. The first failure reports false and skips the rest. Steps that already
             // succeeded are not rolled back.
-            val operatorResult = PlantRepository.operateReminderTasksBlocking(plantIds, careReminderType, lastOperateDate)
+            val operatorResult = PlantRepository.operatorCareReminderBlocking(plantIds, careReminderType, lastOperateDate)
             if (operatorResult.status != Status.SUCCESS) {
                 complete.invoke(false)
                 return@launch
@@ -494,7 +494,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
         // The same three-step chain as the deprecated version. It returns true only when all three
         // steps succeed. A false result may still mean the operation itself was applied.
         val operatorResult = withContext(Dispatchers.IO) {
-            PlantRepository.operateReminderTasksBlocking(plantIds, careReminderType, lastOperateDate)
+            PlantRepository.operatorCareReminderBlocking(plantIds, careReminderType, lastOperateDate)
         }
         if (operatorResult.status != Status.SUCCESS) {
             return false
@@ -571,7 +571,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
         days: Int
     ): Boolean {
         val snoozeTasksResource = withContext(Dispatchers.IO) {
-            PlantRepository.snoozeTasksBlocking(plantIds, careReminderType, days)
+            PlantRepository.batchAddPlantSimpleNotesBlocking(plantIds, careReminderType.toSnoozeNoteType(), days.toString())
         }
         val result = snoozeTasksResource
         // Only an ERROR status counts as failure here. Any other status proceeds to the log
@@ -634,7 +634,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
         careReminderType: CareReminderType,
     ): Boolean {
         val skipTasksResource = withContext(Dispatchers.IO) {
-            PlantRepository.skipTasksBlocking(plantIds, careReminderType)
+            PlantRepository.batchAddPlantSimpleNotesBlocking(plantIds, careReminderType.toSkipNoteType(), "")
         }
         val result = skipTasksResource
         // As in snoozeTasks, only ERROR stops the call here. Any other status goes on to reload

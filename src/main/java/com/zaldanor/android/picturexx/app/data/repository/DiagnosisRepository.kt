@@ -14,7 +14,7 @@ import com.zaldanor.base.repository.BaseRepository
 import com.zaldanor.network.model.Resource
 import com.zaldanor.network.model.Status
 import com.zaldanor.network.model.StreamResult
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.diagnosis.UploadDiagnosedImageMessage
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.UploadDiagnosedImageMessage
 import com.zaldanor.utils.stability.LogUtils
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DeleteDiagnoseHistoryMessage
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseHistory
@@ -37,7 +37,7 @@ object DiagnosisRepository : BaseRepository() {
         appServer.sendMessageStreaming(message)
 
     /**
-     * Detection is always requested, and any of the three image files may be null.
+     * The diagnose filter is left at the server default, and any of the three image files may be null.
      */
     fun diagnose(
         languageCode: LanguageCode,
@@ -58,8 +58,8 @@ object DiagnosisRepository : BaseRepository() {
                 image2 = image2,
                 shootAt = shootAt,
                 photoFrom = photoFrom,
-                isWifi = isWifi,
-                enableDiagnoseDetect = true
+                wifi = isWifi,
+                closeDiagnoseFilter = null
             )
         )
     }
@@ -119,8 +119,8 @@ object DiagnosisRepository : BaseRepository() {
         // The locally stored image path is read after the update and passed with the remote URL to
         // pick the result.
         return resolveActiveDiagnoseHistoryImageUrl(
-            localImagePath = ActiveDiagnoseHistoryStore.get(historyId)?.imagePath,
-            remoteImageUrl = remoteImageUrl
+            persistedSource = ActiveDiagnoseHistoryStore.get(historyId)?.imagePath,
+            currentHistorySource = remoteImageUrl
         )
     }
 
@@ -259,7 +259,7 @@ object DiagnosisRepository : BaseRepository() {
         itemIds: List<Long>?
     ): Resource<UploadDiagnosedImageMessage> {
         val message = UploadDiagnosedImageMessage(
-            diagnoseHistoryId = diagnosisHistoryId,
+            diagnosisHistoryId = diagnosisHistoryId,
             originalUrls = originalUrls,
             itemIds = itemIds
         )

@@ -90,7 +90,7 @@ object PlantRepository : BaseRepository() {
         if (resource.status == Status.SUCCESS) {
             // The global site list is replaced only on success. A success with null data clears it
             // to an empty list, and a failed request keeps the previous list.
-            GlobalLiveData.sites = resource.data?.sites ?: mutableListOf()
+            GlobalLiveData.setSites(resource.data?.sites ?: mutableListOf())
         }
         return resource
     }
@@ -109,7 +109,7 @@ object PlantRepository : BaseRepository() {
         if (resource.status == Status.SUCCESS) {
             // The global plant list follows the same rule as the site list: replaced on success,
             // emptied on null data, kept on failure.
-            GlobalLiveData.plants = resource.data?.plants ?: mutableListOf()
+            GlobalLiveData.setPlants(resource.data?.plants ?: mutableListOf())
         }
         return resource
     }
