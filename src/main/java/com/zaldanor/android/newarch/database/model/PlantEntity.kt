@@ -90,10 +90,10 @@ open class PlantEntity {
     var plantPot: PlantPot? = null
 
     @ColumnInfo(name = "plantCareReminders")
-    var plantCareReminders: List<PlantCareReminder>? = null
+    var plantCareReminders: MutableList<PlantCareReminder>? = null
 
     @ColumnInfo(name = "cmsTags")
-    var cmsTags: List<CmsTag>? = null
+    var cmsTags: MutableList<CmsTag>? = null
 
     /**
      * Defaults to on; PlantDaoHelper sets the synced value explicitly.
@@ -102,5 +102,5 @@ open class PlantEntity {
     var enableSmartSchedule: Boolean = true
 
     @ColumnInfo(name = "plantSettings")
-    var plantSettings: List<PlantSetting>? = null
+    var plantSettings: MutableList<PlantSetting>? = null
 }

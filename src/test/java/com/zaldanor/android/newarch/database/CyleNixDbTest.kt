@@ -1,0 +1,87 @@
+package com.zaldanor.android.newarch.database
+
+import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
+import com.cylenix.generatedAPI.kotlinAPI.enums.PotType
+import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.newarch.database.helper.SiteDaoHelper
+import com.zaldanor.android.newarch.database.model.PlantEntity
+import com.zaldanor.android.newarch.database.model.PlantNoteItem
+import com.zaldanor.android.newarch.database.model.isWateringScheduleOpened
+import com.zaldanor.android.newarch.database.model.setWateringScheduleOpened
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.enums.NoteType
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantPot
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.Site
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class CyleNixDbTest {
+
+    @Before
+    fun setUp() {
+        AppContext.init(RuntimeEnvironment.getApplication())
+        CyleNixDb.plantDao.deleteAll()
+        CyleNixDb.plantNoteDao.deleteAllBlocking()
+        CyleNixDb.siteDao.deleteAll()
+    }
+
+    @Test
+    fun plantsComeBackWithTheirNotesAndConvertedColumns() {
+        val plant = PlantEntity().apply {
+            plantId = 7
+            plantUid = "uid-7"
+            latinName = "Ficus lyrata"
+            lastWaterdAt = Date(1_700_000_000_000)
+            plantPot = PlantPot().apply { potType = PotType.CLAY; potSize = "12" }
+            setWateringScheduleOpened(false)
+        }
+        CyleNixDb.plantDao.insert(plant, PlantEntity().apply { plantId = 8; plantUid = "uid-8" })
+        CyleNixDb.plantNoteDao.insertAll(listOf(
+            PlantNoteItem(1, 7, NoteType.CARE_WATER, "watered", listOf("a.jpg"), 100),
+            PlantNoteItem(2, 7, NoteType.CARE_FERTILIZE, null, null, 200)))
+        CyleNixDb.plantDao.updateSmartScheduleStatus(8, false)
+
+        val relation = CyleNixDb.plantDao.getPlantNoteRelationById(7)!!
+        assertEquals(listOf(1L, 2L), relation.notes.map { it.noteId }.sorted())
+        assertEquals(listOf("a.jpg"), relation.notes.first { it.noteId == 1L }.imageUrls)
+        assertEquals(NoteType.CARE_FERTILIZE, relation.notes.first { it.noteId == 2L }.noteType)
+        val stored = relation.plant
+        assertEquals("Ficus lyrata", stored.latinName)
+        assertEquals(Date(1_700_000_000_000), stored.lastWaterdAt)
+        assertEquals(PotType.CLAY, stored.plantPot!!.potType)
+        assertEquals("12", stored.plantPot!!.potSize)
+        assertFalse(stored.isWateringScheduleOpened)
+        assertEquals(mapOf(7 to 2, 8 to 0),
+            CyleNixDb.plantDao.getAllPlantsWithNotes().associate { it.plant.plantId to it.notes.size })
+        assertEquals(false, CyleNixDb.plantDao.getSmartScheduleStatus(8))
+        assertEquals(true, CyleNixDb.plantDao.getSmartScheduleStatus(7))
+    }
+
+    @Test
+    fun sitesAreUpsertedById() {
+        val site = Site().apply {
+            siteId = 3; name = "Kitchen"; siteType = SiteType.KITCHEN
+            lightCondition = LightCondition.PARTIAL_SUN; tempWarmPeriodMax = 24.5
+        }
+        SiteDaoHelper.insertSiteSync(listOf(site))
+        site.name = "Kitchen window"
+        SiteDaoHelper.insertSiteSync(listOf(site))
+
+        val stored = CyleNixDb.siteDao.querySiteById(3)!!
+        assertEquals("Kitchen window", stored.name)
+        assertEquals(SiteType.KITCHEN, stored.siteType)
+        assertEquals(LightCondition.PARTIAL_SUN, stored.lightCondition)
+        assertEquals(24.5, stored.tempWarmPeriodMax!!, 0.0)
+        assertNull(stored.hasRoof)
+        assertEquals(1, CyleNixDb.siteDao.queryAll().size)
+        assertNull(CyleNixDb.siteDao.querySiteById(4))
+    }
+}
