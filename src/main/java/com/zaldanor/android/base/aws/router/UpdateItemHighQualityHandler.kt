@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UpdateItemHighQualityHandler : RouteHandler<Boolean> {
-    override val url: String
-        get() = UrlAws.URL_UPDATE_ITEM_HIGH_QUALITY
+    override fun getUrl(): String
+        = UrlAws.URL_UPDATE_ITEM_HIGH_QUALITY
 
     override fun post(request: RouteRequest<Boolean>) {
         if (request is UpdateItemHighQualityRequest) {

@@ -192,7 +192,7 @@ class Vip50968TmpActivity : BasePurchaseActivity() {
      * is null, all labels keep their layout text.
      */
     override fun changePrice() {
-        val priceCurrency = BillingUIGetCurrencySymbolRequest(skuId = yearlySKU).toResult()
+        val priceCurrency = BillingUIGetCurrencySymbolRequest(sku = yearlySKU).toResult()
         priceCurrency?.let {
             val priceMonthStr = BillingUIGetPriceBySkuRequest(skuId = yearlySKU).toResult() ?: ""
             val priceYearStr = BillingUIGetPriceBySkuRequest(skuId = monthlySKU).toResult() ?: ""

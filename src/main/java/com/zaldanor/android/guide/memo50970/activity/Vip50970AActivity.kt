@@ -51,7 +51,7 @@ class Vip50970AActivity : PredictiveBackPurchaseActivity() {
         BillingUISetPolicyClickV2Request(
             this,
             binding.tvDataPolicy,
-            isUnderline = true
+            underline = true
         ).post()
         BillingUIScrollToDataPolicyRequest(
             binding.svTop,

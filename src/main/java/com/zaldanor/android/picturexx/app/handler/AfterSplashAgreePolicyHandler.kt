@@ -10,8 +10,8 @@ import com.zaldanor.base.routers.business.AfterSplashAgreePolicyRequest
  */
 class AfterSplashAgreePolicyHandler : RouteHandler<Any> {
 
-    override val url: String
-        get() = UrlRouter.URL_AFTER_SPLASH_AGREE_POLICY
+    override fun getUrl(): String
+        = UrlRouter.URL_AFTER_SPLASH_AGREE_POLICY
 
     /**
      * Only AfterSplashAgreePolicyRequest carries the method to run. Any other request is ignored.

@@ -29,8 +29,8 @@ class DataCollectMessageHandler : RouteHandler<Boolean> {
         const val TAG = "DataCollectMessageHandler"
     }
 
-    override val url: String
-        get() = UrlTracking.URL_DATA_COLLECT_MESSAGE
+    override fun getUrl(): String
+        = UrlTracking.URL_DATA_COLLECT_MESSAGE
 
     override fun post(request: RouteRequest<Boolean>) {
         if (request !is DataCollectMessageRequest) {

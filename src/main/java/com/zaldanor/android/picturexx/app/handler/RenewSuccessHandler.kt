@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * message, and false for any status other than success or error.
  */
 class RenewSuccessHandler : RouteHandler<Boolean> {
-    override val url: String = UrlRouter.URL_RENEW_SUCCESS
+    override fun getUrl(): String = UrlRouter.URL_RENEW_SUCCESS
 
 
     override fun post(request: RouteRequest<Boolean>) {

@@ -8,8 +8,8 @@ import com.zaldanor.base.routers.SettingNotificationsClickRequest
 import com.zaldanor.base.routers.UrlRouter
 
 class SettingNotificationClickHandler : RouteHandler<Boolean> {
-    override val url: String
-        get() = UrlRouter.URL_SETTING_NOTIFICATIONS_CLICK
+    override fun getUrl(): String
+        = UrlRouter.URL_SETTING_NOTIFICATIONS_CLICK
 
 
     /**

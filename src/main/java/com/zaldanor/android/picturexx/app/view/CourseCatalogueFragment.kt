@@ -171,7 +171,7 @@ class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
                                         "string3" to it.chaptersTitle
                                     )
                                 )
-                                WebViewOpenRequest(it.data, "", from = "coursedetail").post()
+                                WebViewOpenRequest(it.data, "", logName = "coursedetail").post()
                             }
                         }
                         0 -> {

@@ -129,8 +129,8 @@ class PlantDetailActivity : BaseActivity<ActivityPlantDetailBinding>() {
                                 WebViewOpenRequest(
                                     url,
                                     "",
-                                    from = "plantarticle",
-                                    data = logEventBundleOf("type" to (type ?: ""), "string1" to vm.uid, "from" to pageName)
+                                    logName = "plantarticle",
+                                    logBundle = logEventBundleOf("type" to (type ?: ""), "string1" to vm.uid, "from" to pageName)
                                 ).post()
                             }
                         }

@@ -11,7 +11,7 @@ import kotlin.math.max
 
 class PurchaseSuccessHandler : RouteHandler<Any> {
 
-    override val url = UrlPtBilling.URL_PURCHASE_SUCCESS
+    override fun getUrl(): String = UrlPtBilling.URL_PURCHASE_SUCCESS
 
     /**
      * Always returns null. A request that is not a PurchaseSuccessRequest, or has a null or empty

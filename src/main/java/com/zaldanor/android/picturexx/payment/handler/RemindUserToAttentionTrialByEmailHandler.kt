@@ -9,7 +9,7 @@ import kotlin.math.max
 
 class RemindUserToAttentionTrialByEmailHandler : RouteHandler<Boolean> {
 
-    override val url = UrlPtBilling.URL_REMIND_USER_BY_EMAIL
+    override fun getUrl(): String = UrlPtBilling.URL_REMIND_USER_BY_EMAIL
 
     override fun post(request: RouteRequest<Boolean>) {
         if (request is RemindUserToAttentionTrialByEmailRequest) {

@@ -42,7 +42,7 @@ class FertilizeFrequencyItemView {
             if (url.isNotEmpty()) {
                 // Opened with an empty title. The log tags the event as fertilizing, carries the
                 // plant uid, and sends "" when pageName is null.
-                WebViewOpenRequest(url, "", fromTag = "plantarticle", logEventParams = logEventBundleOf(
+                WebViewOpenRequest(url, "", logName = "plantarticle", logBundle = logEventBundleOf(
                     "type" to PlantArticleType.FERTILIZING.value,
                     "string1" to cmsName.uid,
                     "from" to pageName.orEmpty()

@@ -37,8 +37,8 @@ class LightItemView {
                 WebViewOpenRequest(
                     learnMoreURL,
                     "",
-                    logEvent = "plantarticle",
-                    logEventBundle = logEventBundleOf(
+                    logName = "plantarticle",
+                    logBundle = logEventBundleOf(
                         "type" to PlantArticleType.LIGHT.value,
                         "string1" to cmsName.uid,
                         "from" to (pageName ?: "")
@@ -73,8 +73,8 @@ class LightItemView {
             val tagIdPreferredSunlight = CmsNameUtil.obtainCmsTagFirstKey(cmsName, "PlantCondition:PreferredSunlight")
             val tagIdFullSunlight = CmsNameUtil.obtainCmsTagFirstKey(cmsName, "PlantCondition:SecondlySunlight")
             LogEventRequest(
-                name = "lightmeter_open_click",
-                bundle = logEventBundleOf("from" to (pageName?:"")))
+                event = "lightmeter_open_click",
+                params = logEventBundleOf("from" to (pageName?:"")))
                 .post()
             LightMeterFragment.start(
                 context,

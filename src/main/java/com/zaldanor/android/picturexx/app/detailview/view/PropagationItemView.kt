@@ -36,7 +36,7 @@ class PropagationItemView {
         propagationContainerView.setSingleClickListener {
             if (urlStr.isNotEmpty()) {
                 WebViewOpenRequest(
-                    urlStr, "", source = "plantarticle", bundle = logEventBundleOf(
+                    urlStr, "", logName = "plantarticle", logBundle = logEventBundleOf(
                         "type" to PlantArticleType.PROPAGATION.value,
                         "string1" to cmsName.uid, //植物id
                         "from" to (pageName ?: "")

@@ -41,7 +41,7 @@ class PruningItemView {
                     urlStr = urlStr + "?common_name="+ CmsNameUtil.obtainCmsCommonName(cmsName)
                 }
                 WebViewOpenRequest(
-                    urlStr, "", source = "plantarticle", bundle = logEventBundleOf(
+                    urlStr, "", logName = "plantarticle", logBundle = logEventBundleOf(
                         "type" to PlantArticleType.PRUNING.value,
                         "string1" to cmsName.uid, //植物id
                         "from" to (pageName ?: "")

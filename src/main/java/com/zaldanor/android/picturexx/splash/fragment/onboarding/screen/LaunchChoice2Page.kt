@@ -136,8 +136,8 @@ fun LaunchChoice2Page(
                     onClickNo = remember(onPageChange) {
                         {
                             LogEventRequest(
-                                name = "onboarding_unsurelightandwater_click",
-                                props = logEventBundleOf(
+                                event = "onboarding_unsurelightandwater_click",
+                                params = logEventBundleOf(
                                     "type" to "no"
                                 )
                             ).post()
@@ -147,8 +147,8 @@ fun LaunchChoice2Page(
                     onClickYes = remember(onPageChange) {
                         {
                             LogEventRequest(
-                                name = "onboarding_unsurelightandwater_click",
-                                props = logEventBundleOf(
+                                event = "onboarding_unsurelightandwater_click",
+                                params = logEventBundleOf(
                                     "type" to "yes"
                                 )
                             ).post()
@@ -170,8 +170,8 @@ fun LaunchChoice2Page(
                     .clickable(remember(onPageChange) {
                         {
                             LogEventRequest(
-                                name = "onboarding_questionnaireback_click",
-                                props = logEventBundleOf(
+                                event = "onboarding_questionnaireback_click",
+                                params = logEventBundleOf(
                                     "type" to "2"
                                 )
                             ).post()

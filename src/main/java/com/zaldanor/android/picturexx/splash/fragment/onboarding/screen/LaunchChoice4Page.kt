@@ -149,7 +149,7 @@ fun LaunchChoice4Page(modifier: Modifier, onPageChange: (Page) -> Unit) {
                     modifier = Modifier,
                     onNoClick = {
                         LogEventRequest(
-                            eventName = "onboarding_overwhelmedinformation_click",
+                            event = "onboarding_overwhelmedinformation_click",
                             params = logEventBundleOf(
                                 "type" to "no"
                             )
@@ -158,7 +158,7 @@ fun LaunchChoice4Page(modifier: Modifier, onPageChange: (Page) -> Unit) {
                     },
                     onYesClick = {
                         LogEventRequest(
-                            eventName = "onboarding_overwhelmedinformation_click",
+                            event = "onboarding_overwhelmedinformation_click",
                             params = logEventBundleOf(
                                 "type" to "yes"
                             )
@@ -188,7 +188,7 @@ fun LaunchChoice4Page(modifier: Modifier, onPageChange: (Page) -> Unit) {
                         // "type" = "4" marks this page as the fourth questionnaire step. Going
                         // back leads to choice3.
                         LogEventRequest(
-                            eventName = "onboarding_questionnaireback_click",
+                            event = "onboarding_questionnaireback_click",
                             params = logEventBundleOf(
                                 "type" to "4"
                             )

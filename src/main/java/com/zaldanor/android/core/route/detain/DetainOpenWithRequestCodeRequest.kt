@@ -1,0 +1,5 @@
+package com.zaldanor.android.core.route.detain
+
+import com.zaldanor.android.core.route.RouteRequest
+
+class DetainOpenWithRequestCodeRequest(val memo: String, val sku: String, val from: String, val pageType: String, val requestCode: Int) : RouteRequest<Boolean>(UrlDetain.URL_OPEN_WITH_REQUEST_CODE)

@@ -1,0 +1,5 @@
+package com.zaldanor.android.core.route.guide
+
+import com.zaldanor.android.core.route.RouteRequest
+
+class BillingH5VipCloseBackRequest(val h5Url: String?) : RouteRequest<Boolean>(UrlGuide.URL_BILLING_H5_VIP_CLOSE_BACK)
