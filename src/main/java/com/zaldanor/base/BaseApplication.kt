@@ -1,0 +1,74 @@
+package com.zaldanor.base
+
+import android.app.Application
+import com.google.gson.JsonObject
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.core.route.adjust.UrlAdjust
+import com.zaldanor.android.core.route.analysis.UrlTracking
+import com.zaldanor.android.core.route.loginUi.UrlLoginUi
+import com.zaldanor.android.core.route.vipEvent.UrlVipEvent
+import com.zaldanor.base.handler.AgreeAgreementHandler
+import com.zaldanor.base.handler.EnableCookieControlHandler
+import com.zaldanor.base.handler.GetAdditionalHttpHeadersHandler
+import com.zaldanor.base.handler.GetCountryCodeHandler
+import com.zaldanor.base.handler.GetLanguageCodeHandler
+import com.zaldanor.base.handler.GetUserTypeHandler
+import com.zaldanor.base.handler.IsCookieControlEnabledHandler
+import com.zaldanor.base.handler.LogEventsHandler
+import com.zaldanor.base.handler.NeedUpdateAgreementHandler
+import com.zaldanor.base.routers.network.GetUserIdHandler
+import com.zaldanor.utils.UtilsApp
+
+/**
+ * The base of the app's Application: sets up the app context with the build config, the
+ * utilities, and the router with every route handler of the program.
+ */
+open class BaseApplication : Application() {
+
+    /** The app's build config, read by AppContext.getConfig. */
+    open val buildConfig: JsonObject
+        get() = JsonObject()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        UtilsApp.init(this)
+        AppContext.init(this, buildConfig)
+        Router.register(routeHandlers())
+    }
+
+    /**
+     * Every route handler of the program, registered once at start. A handler joins this list when
+     * its package joins the build.
+     */
+    private fun routeHandlers(): List<RouteHandler<*>> = listOf(
+        GetAdditionalHttpHeadersHandler(),
+        GetUserTypeHandler(),
+        GetUserIdHandler(),
+        GetCountryCodeHandler(),
+        GetLanguageCodeHandler(),
+        IsCookieControlEnabledHandler(),
+        EnableCookieControlHandler(),
+        AgreeAgreementHandler(),
+        NeedUpdateAgreementHandler(),
+        LogEventsHandler(UrlTracking.URL_LOG_EVENT),
+        LogEventsHandler(UrlTracking.URL_LOG_EXCEPTION),
+        LogEventsHandler(UrlTracking.URL_SEND_ERROR_EVENT),
+        LogEventsHandler(UrlTracking.URL_DEVICE_INFO_CHANGE),
+        LogEventsHandler(UrlTracking.URL_ENABLE_APP_DATA_COLLECTION),
+        LogEventsHandler(UrlTracking.URL_UPDATE_ADVERTISING_ID),
+        LogEventsHandler(UrlAdjust.URL_SEND_TRACK_EVENT),
+        LogEventsHandler(UrlAdjust.URL_ENABLE_DATA_COLLECTION),
+        LogEventsHandler(UrlLoginUi.URL_LOG_EVENTS),
+        LogEventsHandler(UrlVipEvent.URL_VIP_EVENT),
+    )
+
+    companion object {
+        private lateinit var instance: BaseApplication
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
+    }
+}

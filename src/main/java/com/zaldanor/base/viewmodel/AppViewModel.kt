@@ -1,0 +1,129 @@
+package com.zaldanor.base.viewmodel
+
+import android.location.Location
+import androidx.lifecycle.MutableLiveData
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.base.storage.PersistKey
+import com.zaldanor.component.generatedAPI.kotlinAPI.enums.LanguageCode
+import com.zaldanor.component.generatedAPI.kotlinAPI.user.ClientConfig
+import com.zaldanor.component.generatedAPI.kotlinAPI.user.User
+import com.zaldanor.component.generatedAPI.kotlinAPI.user.UserAdditionalData
+import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.zaldanor.utils.stability.LogUtils
+import java.util.Locale
+
+/**
+ * App-wide state: the signed-in user and session, the VIP state the server or the billing side
+ * reports, language and country, location and screen size. Kept across runs in PersistData.
+ */
+class AppViewModel private constructor() {
+
+    val user = MutableLiveData<User?>(PersistData.get<User>(PersistKey.KEY_USER))
+
+    /** Set only from what the server or the billing side reports. */
+    val vipInfo = MutableLiveData<VipInfo?>(PersistData.get<VipInfo>(PersistKey.KEY_VIP_INFO))
+
+    var accessToken: String? = PersistData.get<String>(PersistKey.KEY_ACCESS_TOKEN)
+        private set
+
+    private var additionalData: UserAdditionalData? = PersistData.get(PersistKey.KEY_USER_ADDITIONAL_DATA)
+
+    var clientConfig: ClientConfig? = PersistData.get(PersistKey.KEY_CLIENT_CONFIG)
+        private set
+
+    /** The last known location of the user, when one is known. */
+    var location: Location? = null
+
+    private var locale: Locale = Locale.getDefault()
+
+    /** The app language, from the locale; English when the locale's language has no code. */
+    val languageCode: LanguageCode
+        @JvmName("languageCodeValue") get() = getLanguageCode()
+
+    fun getLanguageCode(): LanguageCode {
+        val tags = listOf(locale.toLanguageTag(), "${locale.language}_${locale.country}", locale.language)
+        return tags.firstNotNullOfOrNull { tag ->
+            LanguageCode.values().firstOrNull { it.value.equals(tag, true) }
+        } ?: LanguageCode.English
+    }
+
+    /** The country the server found from the IP, else the locale's. */
+    val countryCode: String
+        @JvmName("countryCodeValue") get() = getCountryCode()
+
+    fun getCountryCode(): String =
+        PersistData.get(PersistKey.COUNTRY_CODE_BY_IP, "").ifEmpty { locale.country }
+
+    fun additionalData(): UserAdditionalData? = additionalData
+
+    fun setClientConfig(config: ClientConfig?) {
+        clientConfig = config
+        PersistData[PersistKey.KEY_CLIENT_CONFIG] = config
+    }
+
+    fun setCountryByIP(country: String) {
+        PersistData[PersistKey.COUNTRY_CODE_BY_IP] = country
+    }
+
+    fun updateUserAndToken(user: User?, accessToken: String?, additionalData: UserAdditionalData?) {
+        this.accessToken = accessToken
+        this.additionalData = additionalData
+        PersistData[PersistKey.KEY_USER] = user
+        PersistData[PersistKey.KEY_ACCESS_TOKEN] = accessToken
+        PersistData[PersistKey.KEY_USER_ADDITIONAL_DATA] = additionalData
+        this.user.postValue(user)
+    }
+
+    fun updateUserVipInfo(vipInfo: VipInfo?) {
+        PersistData[PersistKey.KEY_VIP_INFO] = vipInfo
+        this.vipInfo.postValue(vipInfo)
+    }
+
+    /** Forgets the user, the session and the VIP state. */
+    fun clearSession() {
+        updateUserAndToken(null, null, null)
+        updateUserVipInfo(null)
+    }
+
+    /** Takes the app's current locale after a language change. */
+    fun updateLocale() {
+        locale = AppContext.peekContext().resources.configuration.locales[0] ?: Locale.getDefault()
+    }
+
+    /**
+     * Asks for a reminder before the trial ends, [remindDay] days in, sent to [email]. The server
+     * message for it is not part of this program, so the answer is false.
+     */
+    fun remindUserToAttentionTrialIfNeeded(remindDay: Int, email: String?, callback: (Boolean) -> Unit) {
+        LogUtils.d("AppViewModel", "trial reminder on day $remindDay not sent")
+        callback(false)
+    }
+
+    companion object {
+
+        @get:JvmName("instanceValue")
+        val instance: AppViewModel by lazy { AppViewModel() }
+
+        @JvmStatic
+        fun getInstance(): AppViewModel = instance
+
+        @JvmStatic
+        fun isVip(): Boolean = instance.vipInfo.value?.isVip == true
+
+        val isVip: Boolean
+            @JvmName("isVipValue") get() = isVip()
+
+        @JvmStatic
+        fun isDebugMode(): Boolean = AppContext.isDebugMode()
+
+        val isDebugMode: Boolean
+            @JvmName("isDebugModeValue") get() = isDebugMode()
+
+        val SCREEN_WIDTH: Float
+            get() = AppContext.peekContext().resources.displayMetrics.widthPixels.toFloat()
+
+        val SCREEN_HEIGHT: Float
+            get() = AppContext.peekContext().resources.displayMetrics.heightPixels.toFloat()
+    }
+}
