@@ -6,6 +6,7 @@ import com.cylenix.generatedAPI.kotlinAPI.ErrorCodes
 import com.google.gson.Gson
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.definition.APIDefinition
+import com.zaldanor.android.core.route.network.GetAdditionalHttpHeadersRequest
 import com.zaldanor.network.exception.APIException
 import com.zaldanor.network.exception.NetworkException
 import com.zaldanor.network.interceptor.Cloudflare403Interceptor
@@ -99,6 +100,8 @@ class ApiServer(private val client: OkHttpClient = defaultClient()) {
             }
             builder.url(url).post(body.build())
         }
+        // Extra headers some endpoints need (A/B-test variants), from the registered handler.
+        GetAdditionalHttpHeadersRequest(url.toUrl()).toResult()?.forEach { (name, value) -> builder.header(name, value) }
         return builder.build()
     }
 
