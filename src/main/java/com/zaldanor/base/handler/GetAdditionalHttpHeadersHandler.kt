@@ -18,8 +18,8 @@ class GetAdditionalHttpHeadersHandler : RouteHandler<Map<String, String>?> {
         )
 
         private val engineAbTestingApis = listOf(
-            DiagnoseMessage.getApi(),
-            CloudDiagnoseMessage.getApi(),
+            DiagnoseMessage.api,
+            CloudDiagnoseMessage.api,
             STREAM_DIAGNOSE_V3_API
         )
     }

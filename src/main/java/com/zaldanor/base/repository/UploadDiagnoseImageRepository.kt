@@ -1,6 +1,6 @@
 package com.zaldanor.base.repository
 
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.diagnosis.UploadDiagnosedImageMessage
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.UploadDiagnosedImageMessage
 
 object UploadDiagnoseImageRepository : com.zaldanor.android.ui.base.BaseRepository() {
 

@@ -68,8 +68,7 @@ data class DiseaseResult(
         }
     }
 
-    override val jsonMap: Map<String, Any?>
-        get() {
+    override fun getJsonMap(): Map<String, Any?> {
             return getJsonMap(false)
         }
 
@@ -131,12 +130,12 @@ data class DiseaseResult(
 
         super.cloneTo(other)
 
-        other.diseaseName = this.diseaseName.cloneField()
+        other.diseaseName = cloneField(this.diseaseName)
 
-        other.healthStatus = this.healthStatus.cloneField()
+        other.healthStatus = cloneField(this.healthStatus)
 
         this.engineDiseaseLevel?.let {
-            other.engineDiseaseLevel = it.cloneField()
+            other.engineDiseaseLevel = cloneField(it)
         } ?: kotlin.run {
             other.engineDiseaseLevel = null
         }

@@ -14,9 +14,9 @@ data class PlantCareBasicInfo(
 ):APIModelBase<PlantCareBasicInfo>(), Serializable, Cloneable {
     
     var plantUid:String? = null
-    var outdoorPotData:List<MonthCareData>? = null
-    var outdoorGroundData:List<MonthCareData>? = null
-    var indoorPotData:List<MonthCareData>? = null
+    var outdoorPotData:MutableList<MonthCareData>? = null
+    var outdoorGroundData:MutableList<MonthCareData>? = null
+    var indoorPotData:MutableList<MonthCareData>? = null
     
     /**
      * Initialize a [PlantCareBasicInfo] from a [JSONObject]

@@ -52,7 +52,7 @@ data class PlantPot(
 
         if (obj.has("drainage_hole") && !obj.isNull("drainage_hole")) {
             // On output this flag is written as 1/0, not true/false (see getJsonMap).
-            this.drainageHole = obj.parseBoolean("drainage_hole")
+            this.drainageHole = parseBoolean(obj, "drainage_hole")
         } else {
             this.drainageHole = (null)
         }

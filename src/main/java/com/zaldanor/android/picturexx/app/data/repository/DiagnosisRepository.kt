@@ -14,7 +14,7 @@ import com.zaldanor.base.repository.BaseRepository
 import com.zaldanor.network.model.Resource
 import com.zaldanor.network.model.Status
 import com.zaldanor.network.model.StreamResult
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.diagnosis.UploadDiagnosedImageMessage
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.UploadDiagnosedImageMessage
 import com.zaldanor.utils.stability.LogUtils
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DeleteDiagnoseHistoryMessage
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseHistory
@@ -58,7 +58,7 @@ object DiagnosisRepository : BaseRepository() {
                 image2 = image2,
                 shootAt = shootAt,
                 photoFrom = photoFrom,
-                isWifi = isWifi,
+                wifi = isWifi,
                 enableDiagnoseDetect = true
             )
         )
@@ -259,7 +259,7 @@ object DiagnosisRepository : BaseRepository() {
         itemIds: List<Long>?
     ): Resource<UploadDiagnosedImageMessage> {
         val message = UploadDiagnosedImageMessage(
-            diagnoseHistoryId = diagnosisHistoryId,
+            diagnosisHistoryId = diagnosisHistoryId,
             originalUrls = originalUrls,
             itemIds = itemIds
         )

@@ -33,7 +33,7 @@ object RecognizeRepository : BaseRepository() {
     ): LiveData<Resource<DiagnoseMessage>> {
         return appServer.sendMessage(
             DiagnoseMessage(
-                recognizePlantId = recognizePlantId,
+                plantId = recognizePlantId,
                 languageCode = languageCode,
                 countryCode = countryCode,
                 recognizeType = recognizeType,
@@ -41,7 +41,7 @@ object RecognizeRepository : BaseRepository() {
                 uploadLocation = uploadLocation,
                 shootAt = shootAt,
                 photoFrom = photoFrom,
-                isWifi = isWifi,
+                wifi = isWifi,
                 image0 = image0,
                 image1 = image1,
                 image2 = image2,
