@@ -42,6 +42,16 @@ object PermissionUtils {
         }
     }
 
+    /** Asks for the permissions of [requestCode] unless all are granted; [onGranted] runs once all are. */
+    @JvmStatic
+    fun checkPermission(activity: Activity?, requestCode: Int, onGranted: () -> Unit) {
+        checkPermission(activity, requestCode, object : PermissionResultCallback {
+            override fun onGetAllPermissions() = onGranted()
+            override fun showPermissionsRationale(vararg permissions: String?) = false
+            override fun onPermissionNotGranted(vararg permissions: String?) = false
+        })
+    }
+
     /** Asks for the permissions of [requestCode] unless all are granted, and tells [callback]. */
     @JvmStatic
     @JvmOverloads
