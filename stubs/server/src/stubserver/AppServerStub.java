@@ -8,6 +8,7 @@
  */
 package stubserver;
 
+import com.cylenix.generatedAPI.kotlinAPI.ErrorCodes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,10 +33,9 @@ import java.util.function.Function;
 
 public final class AppServerStub {
 
-    /** Reply codes, as the app's ErrorCodes reads them. */
-    public static final int SUCCESS = 0;
-    public static final int INVALID_ARGUMENT_ERROR = 2;
-    public static final int ITEM_NOT_EXIST = 4;
+    static final int SUCCESS = ErrorCodes.SUCCESS.getValue();
+    static final int INVALID_ARGUMENT_ERROR = ErrorCodes.INVALID_ARGUMENT_ERROR.getValue();
+    static final int ITEM_NOT_EXIST = ErrorCodes.ITEM_NOT_EXIST.getValue();
 
     /** An answer with an error code instead of a response. */
     static final class Fail extends RuntimeException {
@@ -84,6 +84,7 @@ public final class AppServerStub {
         server.createContext("/api/", this::handle);
         plantRoutes();
         diagnosisRoutes();
+        userRoutes();
     }
 
     public static void main(String[] args) throws IOException {
@@ -299,6 +300,20 @@ public final class AppServerStub {
                     "humidity", rain ? 85 : 50, "precipitation", rain ? 6 : 0, "wind_speed", 3,
                     "weather_condition", rain ? "rain" : "clear", "rain", rain));
         });
+        routes.put("v3/plant/get_plant_detail", req -> {
+            JsonObject plant = find(plants, req.id("plant_id"), "plant");
+            JsonObject detail = obj("plant_name", cmsName(plant.get("plant_uid").getAsString()), "plant", plant);
+            if (plant.has("disease_uid")) detail.add("disease_result", diseaseResult(plant.get("disease_uid").getAsString(), true));
+            return obj("plant_detail", detail);
+        });
+        routes.put("v3/plant/get_plant_associated_diseases", req -> {
+            String uid = req.get("plant_uid").getAsString();
+            List<JsonObject> list = new ArrayList<>();
+            for (String kind : new String[]{"leaf_spot", "root_rot"}) {
+                list.add(obj("disease_uid", uid + "_" + kind, "common_name", kind.replace('_', ' '), "main_image_url", ""));
+            }
+            return obj("plant_associated_diseases", array(list));
+        });
         routes.put("v3/plant/get_popular_plant", req -> {
             int page = Integer.parseInt(req.str("page", "0"));
             List<JsonObject> courses = new ArrayList<>();
@@ -318,6 +333,36 @@ public final class AppServerStub {
         routes.put("v3/diagnosis/upload_diagnosed_image", req -> {
             find(diagnoses, req.id("diagnosis_history_id"), "diagnose history").add("original_urls", req.get("original_urls"));
             return new JsonObject();
+        });
+        routes.put("v3/diagnosis/diagnose", req -> {
+            Look look = new Look(firstImage(req));
+            long historyId = newId();
+            JsonObject reply = obj("is_sick", look.sick, "item_ids", itemIds(req), "plant_image_index", 0,
+                    "diagnosis_history_id", historyId, "plant", cmsName(look.plantUid));
+            if (look.sick) reply.add("disease", diseaseResult(look.diseaseUid, true));
+            JsonObject history = obj("diagnose_history_id", historyId, "plant_uid", look.plantUid, "name", look.plantUid,
+                    "create_at", now());
+            if (look.sick) history.addProperty("disease_uid", look.diseaseUid);
+            diagnoses.put(historyId, history);
+            return reply;
+        });
+        routes.put("v3/recognize/diagnose", req -> {
+            Look look = new Look(firstImage(req));
+            JsonArray names = new JsonArray();
+            names.add(cmsName(look.plantUid));
+            return obj("item_ids", itemIds(req), "recognize_result", obj("cms_names", names,
+                    "similar_cms_items", new JsonArray()), "disease_result", diseaseResult(look.diseaseUid, look.sick));
+        });
+        routes.put("v3/diagnosis/get_diagnose_history_detail", req -> {
+            JsonObject history = find(diagnoses, req.id("diagnose_history_id"), "diagnose history");
+            return history.has("disease_uid") ? obj("disease", diseaseResult(history.get("disease_uid").getAsString(), true))
+                    : new JsonObject();
+        });
+        routes.put("v3/diagnosis/get_disease_feeds", req -> {
+            List<JsonObject> feeds = new ArrayList<>();
+            diagnoses.values().stream().filter(d -> d.has("disease_uid")).forEach(d -> feeds.add(obj(
+                    "link_uid", d.get("disease_uid"), "summary", "Seen on " + d.get("name").getAsString())));
+            return obj("disease_feeds", array(feeds));
         });
         routes.put("v3/diagnosis/get_diagnose_history_list", req -> {
             long before = Long.parseLong(req.str("last_create_at", String.valueOf(Long.MAX_VALUE)));
@@ -344,7 +389,38 @@ public final class AppServerStub {
                     + "event: diagnose_response_event\ndata: "
                     + obj("multimodal_diagnose_result_v3_dto", result, "completed", true) + "\n\n";
         });
-        routes.put("v3/vip/vip_card", req -> obj("vip_info", obj("user_id", 1, "is_vip", vip, "vip_level", vip ? 1 : 0)));
+    }
+
+    private void userRoutes() {
+        routes.put("v3/user/get_config", req -> obj("config", obj("country_code", req.str("country_code", ""))));
+        routes.put("v3/user/initialise", req -> obj("user", obj("user_id", 1, "uuid", "stub-user-1", "created_at", now()),
+                "access_token", "stub-token-" + newId(), "config", obj("country_code", req.str("country_code", "")),
+                "country", req.str("country_code", ""), "app_server_time", now(), "vip_info", vipInfo()));
+        routes.put("v3/vip/vip_card", req -> obj("vip_info", vipInfo()));
+    }
+
+    private JsonObject vipInfo() {
+        return obj("user_id", 1, "is_vip", vip);
+    }
+
+    private static JsonObject cmsName(String uid) {
+        return obj("uid", uid, "name", obj("preferred_name", uid, "latin_name", uid));
+    }
+
+    private static JsonObject diseaseResult(String diseaseUid, boolean sick) {
+        return obj("disease_name", cmsName(diseaseUid), "health_status", sick ? 0 : 1);
+    }
+
+    private static byte[] firstImage(Req req) {
+        if (req.files.isEmpty()) throw new Fail(INVALID_ARGUMENT_ERROR, "image0 is missing");
+        return req.files.values().iterator().next();
+    }
+
+    /** One new item id per uploaded image. */
+    private JsonArray itemIds(Req req) {
+        JsonArray ids = new JsonArray();
+        req.files.keySet().forEach(k -> ids.add(newId()));
+        return ids;
     }
 
     /** What the stand-in "sees" in an image: a plant name and a health state taken from its bytes. */
