@@ -1,0 +1,55 @@
+#!/usr/bin/env bash
+# Build step (called by pom.xml): unpacks the library AARs that Maven copied into target/aar, puts their classes on
+# the class path (target/classes), and runs Debian's aapt over the app's and the libraries' resources. It writes one
+# R class for every R package the code names and for each library, the resource table Robolectric reads, and
+# Robolectric's test_config.properties.
+set -euo pipefail
+target=$1 framework=$2
+root=$(cd "$(dirname "$0")/.." && pwd)
+aars=$target/aar classes=$target/classes
+mkdir -p "$classes" "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
+
+resdirs=() packages=()
+# Newest version first, so that an older copy of a library (brought by the test libraries) is passed over.
+for aar in $(ls "$aars"/*.aar 2>/dev/null | sort -rV); do
+  dir=${aar%.aar} name=$(basename "${aar%-[0-9]*}")
+  case " ${seen:-} " in *" $name "*) continue;; esac
+  seen="${seen:-} $name"
+  if [ ! -e "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
+    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -x "META-INF/*" -d "$classes" 2>/dev/null || [ $? -eq 11 ]; fi
+    # aapt (v1) reads framework-res of API 29: drop what it cannot read in newer library resources.
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r perl -0pi -e '
+        s{<attr name="android:lStar"\s*/>}{}g;
+        s{<id (name="[^"]*")\s*/>}{<item type="id" $1/>}g;
+        s{<item name="android:lStar">[^<]*</item>}{}g;
+        s{(<attr) format="[^"]*" (name="android:[^"]*")}{$1 $2}g;
+        s{(<attr name="android:[^"]*") format="[^"]*"}{$1}g;'
+      find "$dir/res" -name '*.xml' -path '*/layout*' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
+    fi
+    touch "$dir/.done"
+  fi
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && resdirs+=(-S "$dir/res")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+
+# Every R package the app's code names (the first commit's own ripple R.java is kept and not generated).
+while read -r p; do packages+=("$p"); done < <(grep -rhoE '\b(com|androidx)\.[a-zA-Z0-9_.]+\.R\b' "$root/src/main/java" \
+  | sed 's/\.R$//' | grep -v '^com\.zaldanor\.android\.ripple$' | sort -u)
+manifest_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$root/src/main/AndroidManifest.xml" | head -1)
+extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$manifest_pkg" | sort -u | paste -sd:)
+
+rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
+aapt package -f -m --auto-add-overlay \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
+  --extra-packages "$extra" -I "$framework" \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+
+cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=$manifest_pkg
+PROPS
