@@ -69,12 +69,12 @@ class CloudflareVerifyDialog private constructor(
         userAgent = ParseInterceptor.userAgent
 
         // 找到布局中的 WebView 控件
-        val webView = rootView.findViewById<WebView>(R.id.wv)
+        val webView = rootView.findViewById<WebView>(R.id.wv)!!
 
         // 配置 WebView 的 Settings（开启 JS、DOM 存储、缩放限制）
         webView.settings.apply {
             // 1. 设置内部 UA
-            userAgentString = userAgent
+            userAgentString = this@CloudflareVerifyDialog.userAgent
             javaScriptEnabled = true // 开启 JS
             domStorageEnabled = true // 允许本地 DOM 存储
             useWideViewPort = true   // 允许使用 viewport meta 标签
@@ -87,7 +87,7 @@ class CloudflareVerifyDialog private constructor(
 
         //cookie
         CookieManager.getInstance().apply {
-            acceptCookie = true
+            setAcceptCookie(true)
             // 允许第三方 Cookie
             setAcceptThirdPartyCookies(webView, true)
         }
