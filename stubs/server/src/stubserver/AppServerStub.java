@@ -76,6 +76,8 @@ public final class AppServerStub {
     private final Map<Long, JsonObject> plants = new LinkedHashMap<>();
     private final Map<Long, JsonObject> notes = new LinkedHashMap<>();
     private final Map<Long, JsonObject> diagnoses = new LinkedHashMap<>();
+    /** Feedback and expert questions the app sent. */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
     private long nextId = 1;
     private volatile boolean vip;
 
@@ -85,6 +87,7 @@ public final class AppServerStub {
         plantRoutes();
         diagnosisRoutes();
         userRoutes();
+        cmsRoutes();
     }
 
     public static void main(String[] args) throws IOException {
@@ -389,6 +392,32 @@ public final class AppServerStub {
                     + "event: diagnose_response_event\ndata: "
                     + obj("multimodal_diagnose_result_v3_dto", result, "completed", true) + "\n\n";
         });
+    }
+
+    private void cmsRoutes() {
+        routes.put("v3/cms/get_cms_name", req -> obj("cms_name", cmsName(req.get("uid").getAsString())));
+        routes.put("v3/cms/get_name_list", req -> {
+            String category = req.get("category").getAsString();
+            List<JsonObject> items = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) items.add(obj("uid", category + "_" + i, "latin_name", category + " " + i));
+            return obj("items", array(items));
+        });
+        // Static content holds lists of plant uids; the stand-in keeps none.
+        routes.put("v3/cms/get_static_content", req -> obj("content", "[]"));
+        routes.put("v3/cms/user_feedback", req -> {
+            feedbacks.add(req.params);
+            return new JsonObject();
+        });
+        routes.put("v3/expert/consult", req -> {
+            req.get("info");
+            feedbacks.add(req.params);
+            return new JsonObject();
+        });
+        routes.put("v3/expert/activate_code", req -> {
+            req.get("expert_active_code");
+            return new JsonObject();
+        });
+        routes.put("v3/expert/get_expert_consultation_count", req -> obj("count", feedbacks.size()));
     }
 
     private void userRoutes() {

@@ -3,7 +3,7 @@ package com.zaldanor.android.picturexx.recognize.vm
 import androidx.lifecycle.LiveData
 
 import com.zaldanor.android.core.app.AppContext
-import com.zaldanor.base.repository.CmsRepository
+import com.zaldanor.android.picturexx.app.data.repository.CmsRepository
 import com.zaldanor.base.utils.SystemUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.viewmodel.BaseViewModel
@@ -21,7 +21,7 @@ class CmsFeedBackViewModel : BaseViewModel() {
     ): LiveData<Resource<UserFeedbackMessage>> {
         // A user with no uuid, or no signed-in user, is sent as "". Null system version or model
         // values are also sent as "".
-        val data = CmsRepository.getInstance().sendUserFeedbackMethod(
+        val data = CmsRepository.sendUserFeedbackMethod(
             (AppViewModel.getInstance().user.value as User?)?.uuid ?: "",
             AppViewModel.getInstance().languageCode,
             AppViewModel.getInstance().countryCode,
