@@ -19,6 +19,7 @@ for aar in $(ls "$aars"/*.aar 2>/dev/null | sort -rV); do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
     if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -x "META-INF/*" -d "$classes" 2>/dev/null || [ $? -eq 11 ]; fi
+    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" "META-INF/*.kotlin_module" -d "$classes" 2>/dev/null || true; fi
     # aapt (v1) reads framework-res of API 29: drop what it cannot read in newer library resources.
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r perl -0pi -e '

@@ -4,23 +4,8 @@ import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.agreement.EnableCookieControlRequest
 import com.zaldanor.android.core.route.agreement.UrlAgreement
-import com.zaldanor.android.core.route.core.UrlCore
-import com.zaldanor.android.core.route.guide.UrlGuide
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.base.storage.PersistKey
-import com.zaldanor.base.viewmodel.AppViewModel
-
-/** The country the app works in. */
-class GetCountryCodeHandler : RouteHandler<String> {
-    override fun getUrl(): String = UrlCore.URL_GET_COUNTRY_CODE
-    override fun execute(request: RouteRequest<String>): String = AppViewModel.instance.countryCode
-}
-
-/** The name of the app language's LanguageCode. */
-class GetLanguageCodeHandler : RouteHandler<String> {
-    override fun getUrl(): String = UrlGuide.URL_GET_LANGUAGE_CODE
-    override fun execute(request: RouteRequest<String>): String = AppViewModel.instance.languageCode.name
-}
 
 private const val KEY_COOKIE_CONTROL = "agreement_cookie_control_enabled"
 

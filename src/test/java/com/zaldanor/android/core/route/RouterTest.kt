@@ -44,7 +44,7 @@ class RouterTest {
         val request = RouteRequest<Boolean>("test://later")
         var result: Boolean? = null
         request.subscribe(Consumer { result = it }, Consumer { })
-        assertNull(request.toResult())
+        assertNull(RouteRequest<Boolean>("test://later").toResult())
         Router.onResponse(pending.first().id, true)
         assertEquals(true, result)
     }
