@@ -1,0 +1,20 @@
+package com.zaldanor.android.ui
+
+import android.annotation.SuppressLint
+import android.content.res.Resources
+
+/** The system status bar's height in px (0 when the system does not say). */
+object StatusBarUtil {
+
+    @SuppressLint("DiscouragedApi", "InternalInsetResource")
+    @JvmStatic
+    fun getStatusBarHeight(): Int {
+        val res = Resources.getSystem()
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
+    /** The same height, readable as a property. */
+    @get:JvmName("statusBarHeightValue")
+    val statusBarHeight: Int get() = getStatusBarHeight()
+}
