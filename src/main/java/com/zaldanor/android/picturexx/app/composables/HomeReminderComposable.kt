@@ -34,7 +34,7 @@ import com.zaldanor.android.picturexx.app.entity.ReminderTaskStatus
 import com.zaldanor.android.picturexx.app.ext.getTitle
 import com.zaldanor.android.picturexx.app.util.CyleNixUtil
 import com.zaldanor.android.picturexx.main.R
-import com.zaldanor.base.entity.BaseMultiEntity
+import com.zaldanor.android.adapterhelper.entity.BaseMultiEntity
 import com.zaldanor.utils.app.ResUtils
 
 @Composable
