@@ -57,7 +57,7 @@ fun LoadingCircle(
                 // of clockwise.
                 rotationY = 180f
             },
-        color = GlColor.gW_WaAFU9c()
+        color = GlColor.gW
     ) {
         // progress is a percentage, so 40 becomes 0.4 of a full circle.
         CircularProgressIndicator(

@@ -63,7 +63,7 @@ fun ChooseALocationSearchBar(
        modifier
            .height(IntrinsicSize.Min)
            .clip(RoundedCornerShape(30.dp))
-           .background(GlColor.g1N())
+           .background(GlColor.g1N)
            .padding(horizontal = 16.dp, vertical = 8.dp),
        horizontalArrangement = Arrangement.spacedBy(11.dp , alignment = Alignment.Start),
        verticalAlignment = Alignment.CenterVertically
@@ -89,7 +89,7 @@ fun ChooseALocationSearchBar(
                      .width(18.dp)
                      .height(18.dp),
                  R.drawable.icon_search,
-                 tint = GlColor.g5()
+                 tint = GlColor.g5
              )
              // The caller's requester is attached here so the caller can move focus into the
              // field. Each edit updates the local state first, then reports the new text.
@@ -137,7 +137,7 @@ fun ChooseALocationCityItem(
            GlIcon(
                modifier = Modifier.size(24.dp),
                resId = R.drawable.icon_location_filled,
-               tint = GlColor.g5()
+               tint = GlColor.g5
            )
            // Long names wrap to a second line, then end in an ellipsis.
            ResizableText(
@@ -145,7 +145,7 @@ fun ChooseALocationCityItem(
                modifier = Modifier
                    .fillMaxWidth()
                    .height(IntrinsicSize.Min),
-               color = GlColor.g9(),
+               color = GlColor.g9,
                fontSize = 18.sp,
                fontWeight = FontWeight(510),
                lineHeight = 24.sp,

@@ -70,7 +70,7 @@ fun SubmitNameDialog(
             .clip(
                 RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
             )
-            .background(GlColor.gW())
+            .background(GlColor.gW)
             .graphicsLayer(clip = false)
             .wrapContentSize()
     ) {
@@ -95,7 +95,7 @@ fun SubmitNameDialog(
                 ResizableText(
                     text = GLMPLanguage.cylenix_multiresult_provide_name_title,
                     modifier = Modifier.fillMaxWidth(),
-                    color = GlColor.g9(),
+                    color = GlColor.g9,
                     fontSize = 20.sp,
                     fontWeight = FontWeight(700),
                     textAlign = TextAlign.Center,

@@ -52,7 +52,7 @@ internal fun CompassionateContent(onComplete: () -> Unit) {
             modifier = Modifier
                 .padding(top = 30.dp)
                 .fillMaxWidth()
-                .background(GlColor.gW_WaAFU9c(), shape = ArcShape()),
+                .background(GlColor.gW, shape = ArcShape()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Content is clamped to 360–600dp wide, and the outer column centers it on wider

@@ -236,7 +236,7 @@ private fun IndoorItem(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .widthIn(min = 163.dp)
                 .background(
-                    color = GlColor.g9(),
+                    color = GlColor.g9,
                     shape = RoundedCornerShape(
                         topStart = 20.dp,
                         topEnd = 0.dp,
@@ -302,7 +302,7 @@ private fun OutdoorItem(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .widthIn(min = 163.dp)
                 .background(
-                    color = GlColor.g9(),
+                    color = GlColor.g9,
                     shape = RoundedCornerShape(
                         topStart = 0.dp,
                         topEnd = 0.dp,

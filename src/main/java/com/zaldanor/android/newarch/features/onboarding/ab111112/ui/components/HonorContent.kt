@@ -25,7 +25,7 @@ fun HonorContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(GlColor.gW()),
+            .background(GlColor.gW),
         contentAlignment = Alignment.Center
     ) {
         val LottieMap = "onboarding111112/guide_rive_honor.zip"

@@ -150,7 +150,7 @@ fun ProgressContent(onComplete: () -> Unit) {
                         textAlign = TextAlign.Center,
                         maxLines = 3,
                         style = TextStyle(
-                            color = GlColor.gW_WaAFU9c(),
+                            color = GlColor.gW,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold
                         )

@@ -76,7 +76,7 @@ fun SituationContent(
                     .widthIn(min = 360.dp, max = 450.dp),
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    color = GlColor.g8(),
+                    color = GlColor.g8,
                     fontSize = 30.sp,
                     fontWeight = FontWeight(600)
                 )
