@@ -63,7 +63,7 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun addOnClickListener(@IdRes vararg viewIds: Int): BaseViewHolder = apply {
         for (id in viewIds) {
             childClickViewIds.add(id)
-            val view = getView<View?>(id) ?: continue
+            val view = itemView.findViewById<View>(id) ?: continue
             if (!view.isClickable) view.isClickable = true
             view.setOnClickListener { v ->
                 val position = bindingAdapterPosition

@@ -16,7 +16,7 @@ import com.zaldanor.android.compose.model.GlColorScheme
  */
 object GlComposeConfig {
 
-    private var enableDarkMode by mutableStateOf(false)
+    private var darkModeEnabled by mutableStateOf(false)
     private var lightScheme by mutableStateOf<GlColorScheme?>(null)
     private var darkScheme by mutableStateOf<GlColorScheme?>(null)
     private var lightMaterial by mutableStateOf<ColorScheme?>(null)
@@ -24,7 +24,7 @@ object GlComposeConfig {
 
     @JvmStatic
     fun setEnableDarkMode(enable: Boolean) {
-        enableDarkMode = enable
+        darkModeEnabled = enable
     }
 
     /** Registers the palettes; safe to call from any thread. */
@@ -44,7 +44,7 @@ object GlComposeConfig {
     }
 
     private val dark: Boolean
-        get() = enableDarkMode && (Resources.getSystem().configuration.uiMode and
+        get() = darkModeEnabled && (Resources.getSystem().configuration.uiMode and
             Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
     /** The palette in force, or null before one is registered. */

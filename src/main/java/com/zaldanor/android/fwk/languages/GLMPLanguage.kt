@@ -1,11 +1,12 @@
 package com.zaldanor.android.fwk.languages
 
 import android.content.Context
+import com.zaldanor.android.fwk.languages.R
 
 /**
  * Each property is a computed getter, not a stored value. Every member has the same name as its
- * string resource, so renaming one side without the other breaks the build. `R` is not imported,
- * so it resolves to the R class in this same package, com.zaldanor.android.fwk.languages.
+ * string resource, so renaming one side without the other breaks the build. `R` is the R class of
+ * this same package, com.zaldanor.android.fwk.languages.
  */
 object GLMPLanguage {
 
