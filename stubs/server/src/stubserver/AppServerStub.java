@@ -4,7 +4,7 @@
  * creates in memory, and builds every answer from the request. Recognition and diagnosis are plain
  * stand-ins: their result is derived from the uploaded bytes, no engine runs. The VIP card answers
  * not-VIP unless a test calls setVip(true).
- * Start: see README.md ("Server stand-in"); port 8089 unless given as the first argument.
+ * Start: `mvn -q test-compile exec:java` (README.md, "Stand-ins"); port 8089 unless given as the first argument.
  */
 package stubserver;
 
@@ -78,6 +78,7 @@ public final class AppServerStub {
     private final Map<Long, JsonObject> diagnoses = new LinkedHashMap<>();
     /** Feedback and expert questions the app sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final List<JsonObject> consultations = new ArrayList<>();
     private long nextId = 1;
     private volatile boolean vip;
 
@@ -378,9 +379,10 @@ public final class AppServerStub {
             long historyId = newId();
             JsonObject plant = obj("uid", look.plantUid, "title", look.plantUid,
                     "name", obj("preferred_name", look.plantUid, "latin_name", look.plantUid));
-            JsonObject engine = obj("is_sick", look.sick, "item_ids", array(List.of()), "plant_image_index", 0,
+            JsonArray itemIds = new JsonArray();
+            itemIds.add(newId());
+            JsonObject engine = obj("is_sick", look.sick, "item_ids", itemIds, "plant_image_index", 0,
                     "diagnosis_history_id", historyId, "plant", plant);
-            engine.getAsJsonArray("item_ids").add(newId());
             if (look.sick) engine.add("disease", obj("disease_name", obj("uid", look.diseaseUid, "title", look.diseaseUid)));
             JsonObject result = obj("explanation", look.sick ? "Signs of " + look.diseaseUid + " on the leaves."
                     : "No sign of disease.", "health_assessment", look.sick ? "sick" : "healthy");
@@ -410,14 +412,14 @@ public final class AppServerStub {
         });
         routes.put("v3/expert/consult", req -> {
             req.get("info");
-            feedbacks.add(req.params);
+            consultations.add(req.params);
             return new JsonObject();
         });
         routes.put("v3/expert/activate_code", req -> {
             req.get("expert_active_code");
             return new JsonObject();
         });
-        routes.put("v3/expert/get_expert_consultation_count", req -> obj("count", feedbacks.size()));
+        routes.put("v3/expert/get_expert_consultation_count", req -> obj("count", consultations.size()));
     }
 
     private void userRoutes() {
