@@ -79,6 +79,9 @@ public final class AppServerStub {
     /** Feedback and expert questions the app sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final List<JsonObject> consultations = new ArrayList<>();
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final JsonArray renewRights = new JsonArray();
+    private JsonObject deviceInfo = new JsonObject();
     private long nextId = 1;
     private volatile boolean vip;
 
@@ -428,6 +431,19 @@ public final class AppServerStub {
                 "access_token", "stub-token-" + newId(), "config", obj("country_code", req.str("country_code", "")),
                 "country", req.str("country_code", ""), "app_server_time", now(), "vip_info", vipInfo()));
         routes.put("v3/vip/vip_card", req -> obj("vip_info", vipInfo()));
+        routes.put("v3/user/login_or_create", req -> {
+            String key = req.get("login_info").getAsJsonObject().get("login_key").getAsString();
+            JsonObject user = users.computeIfAbsent(key, k -> obj("user_id", newId(), "uuid", "stub-user-" + k, "created_at", now()));
+            return obj("user", user, "access_token", "stub-token-" + newId());
+        });
+        routes.put("v3/user/update_device_info", req -> {
+            deviceInfo = req.get("device_info").getAsJsonObject();
+            return new JsonObject();
+        });
+        routes.put("v3/vip/vipplant/add_vip_renew_rights", req -> {
+            renewRights.add(req.get("vip_renew_right"));
+            return new JsonObject();
+        });
     }
 
     private JsonObject vipInfo() {

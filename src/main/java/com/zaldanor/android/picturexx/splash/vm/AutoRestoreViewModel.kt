@@ -21,7 +21,7 @@ class AutoRestoreViewModel : BaseViewModel() {
     ): LiveData<Resource<LoginOrCreateMessage>> {
         return request(
             LoginOrCreateMessage::class.java,
-            UserRepository.getInstance().loginWithRestoreMethod(LoginInfo().also {
+            UserRepository.instance.loginWithRestoreMethod(LoginInfo().also {
                 it.loginKey = userId
                 it.loginPassword = token
                 it.loginType = LoginType.RESTORE
