@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class CyleNixDbMigrationTest {
 
     @Test
-    fun version7FileKeepsRowsAndTakesSmartScheduleFromPreference() {
+    fun version7FileKeepsRowsAndTakesSmartScheduleFromPreference() = offMainThread {
         val app = RuntimeEnvironment.getApplication()
         AppContext.init(app)
         val file = app.getDatabasePath("plantpareapp.db")

@@ -21,12 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class CyleNixDbTest {
 
     @Before
-    fun setUp() {
+    fun setUp() = offMainThread {
         AppContext.init(RuntimeEnvironment.getApplication())
         CyleNixDb.plantDao.deleteAll()
         CyleNixDb.plantNoteDao.deleteAllBlocking()
@@ -34,7 +36,7 @@ class CyleNixDbTest {
     }
 
     @Test
-    fun plantsComeBackWithTheirNotesAndConvertedColumns() {
+    fun plantsComeBackWithTheirNotesAndConvertedColumns() = offMainThread {
         val plant = PlantEntity().apply {
             plantId = 7
             plantUid = "uid-7"
@@ -66,7 +68,7 @@ class CyleNixDbTest {
     }
 
     @Test
-    fun sitesAreUpsertedById() {
+    fun sitesAreUpsertedById() = offMainThread {
         val site = Site().apply {
             siteId = 3; name = "Kitchen"; siteType = SiteType.KITCHEN
             lightCondition = LightCondition.PARTIAL_SUN; tempWarmPeriodMax = 24.5
@@ -83,5 +85,17 @@ class CyleNixDbTest {
         assertNull(stored.hasRoof)
         assertEquals(1, CyleNixDb.siteDao.queryAll().size)
         assertNull(CyleNixDb.siteDao.querySiteById(4))
+    }
+}
+
+/** Room refuses queries on the main thread, so test bodies run on a worker as the app's callers do. */
+fun offMainThread(block: () -> Unit) {
+    val executor = Executors.newSingleThreadExecutor()
+    try {
+        executor.submit(block).get()
+    } catch (e: ExecutionException) {
+        throw e.cause!!
+    } finally {
+        executor.shutdown()
     }
 }

@@ -2,6 +2,7 @@ package com.zaldanor.android.core.utils.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.zaldanor.android.core.app.AppContext
 
 /**
@@ -19,7 +20,7 @@ object PersistData {
 
     /**
      * Returns the stored value, or default when the key is absent. The type of default picks how
-     * the value is read.
+     * the value is read; other than primitives and strings, values are kept as Gson JSON.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +32,9 @@ object PersistData {
             is Int -> p.getInt(key, default)
             is Long -> p.getLong(key, default)
             is Float -> p.getFloat(key, default)
-            else -> p.getString(key, default as String?)
+            null, is String -> p.getString(key, default as String?)
+            is List<*> -> Gson().fromJson(p.getString(key, null), List::class.java)
+            else -> Gson().fromJson(p.getString(key, null), default.javaClass)
         } as T
     }
 
@@ -47,7 +50,8 @@ object PersistData {
             is Int -> editor.putInt(key, value)
             is Long -> editor.putLong(key, value)
             is Float -> editor.putFloat(key, value)
-            else -> editor.putString(key, value.toString())
+            is String -> editor.putString(key, value)
+            else -> editor.putString(key, Gson().toJson(value))
         }
         editor.apply()
     }

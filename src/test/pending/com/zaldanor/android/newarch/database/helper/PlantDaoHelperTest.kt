@@ -14,6 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
+/**
+ * Waits here, outside the test sources, until PlantDaoHelper compiles: it calls DrugPlantsManager
+ * and LocationDataManager (newarch/manager). Then it moves to src/test/java.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlantDaoHelperTest {
 
@@ -23,7 +27,7 @@ class PlantDaoHelperTest {
     }
 
     @Test
-    fun syncKeepsEachStoredSmartScheduleChoice() {
+    fun syncKeepsEachStoredSmartScheduleChoice() = com.zaldanor.android.newarch.database.offMainThread {
         val app = RuntimeEnvironment.getApplication()
         AppContext.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
