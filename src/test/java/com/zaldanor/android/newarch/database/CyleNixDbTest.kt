@@ -8,7 +8,6 @@ import com.zaldanor.android.newarch.database.helper.SiteDaoHelper
 import com.zaldanor.android.newarch.database.model.PlantEntity
 import com.zaldanor.android.newarch.database.model.PlantNoteItem
 import com.zaldanor.android.newarch.database.model.isWateringScheduleOpened
-import com.zaldanor.android.newarch.database.model.setWateringScheduleOpened
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.enums.NoteType
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantPot
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.Site
@@ -43,7 +42,7 @@ class CyleNixDbTest {
             latinName = "Ficus lyrata"
             lastWaterdAt = Date(1_700_000_000_000)
             plantPot = PlantPot().apply { potType = PotType.CLAY; potSize = "12" }
-            setWateringScheduleOpened(false)
+            isWateringScheduleOpened = false
         }
         CyleNixDb.plantDao.insert(plant, PlantEntity().apply { plantId = 8; plantUid = "uid-8" })
         CyleNixDb.plantNoteDao.insertAll(listOf(

@@ -70,7 +70,8 @@ fun PlantEntity.asPlant() = Plant().apply {
 }
 
 // A missing setting counts as opened; "2" means opened, "1" closed.
-val PlantEntity.isWateringScheduleOpened: Boolean
+var PlantEntity.isWateringScheduleOpened: Boolean
+    @JvmName("updateWateringScheduleOpened") set(open) = setWateringScheduleOpened(open)
     get() {
         // Only the first care-schedule entry is read. Any later duplicates are ignored.
         val setting = plantSettings?.firstOrNull {
@@ -107,7 +108,8 @@ fun PlantEntity.setWateringScheduleOpened(open: Boolean) {
  * Same rule as watering: a missing entry counts as opened, and only "2" counts as opened once one
  * exists.
  */
-val PlantEntity.isFertilizerScheduleOpened: Boolean
+var PlantEntity.isFertilizerScheduleOpened: Boolean
+    @JvmName("updateFertilizerScheduleOpened") set(open) = setFertilizerScheduleOpened(open)
     get() {
         val setting = plantSettings?.firstOrNull {
             it.plantSettingType == PlantSettingType.FERTILIZER_SCHEDULE
