@@ -11,10 +11,13 @@ import com.zaldanor.android.core.route.loginUi.UrlLoginUi
 import com.zaldanor.android.core.route.vipEvent.UrlVipEvent
 import com.zaldanor.base.handler.AgreeAgreementHandler
 import com.zaldanor.base.handler.EnableCookieControlHandler
+import com.zaldanor.base.handler.GetCountryCodeHandler
+import com.zaldanor.base.handler.GetLanguageCodeHandler
 import com.zaldanor.base.handler.GetUserTypeHandler
 import com.zaldanor.base.handler.IsCookieControlEnabledHandler
 import com.zaldanor.base.handler.LogEventsHandler
 import com.zaldanor.base.handler.NeedUpdateAgreementHandler
+import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
 
 /**
@@ -41,6 +44,9 @@ open class BaseApplication : Application() {
      */
     private fun routeHandlers(): List<RouteHandler<*>> = listOf(
         GetUserTypeHandler(),
+        GetUserIdHandler(),
+        GetCountryCodeHandler(),
+        GetLanguageCodeHandler(),
         IsCookieControlEnabledHandler(),
         EnableCookieControlHandler(),
         AgreeAgreementHandler(),

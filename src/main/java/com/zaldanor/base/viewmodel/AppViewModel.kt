@@ -6,9 +6,7 @@ import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.base.storage.PersistKey
 import com.zaldanor.component.generatedAPI.kotlinAPI.enums.LanguageCode
-import com.zaldanor.component.generatedAPI.kotlinAPI.user.ClientConfig
 import com.zaldanor.component.generatedAPI.kotlinAPI.user.User
-import com.zaldanor.component.generatedAPI.kotlinAPI.user.UserAdditionalData
 import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
 import com.zaldanor.utils.stability.LogUtils
 import java.util.Locale
@@ -27,9 +25,10 @@ class AppViewModel private constructor() {
     var accessToken: String? = PersistData.get<String>(PersistKey.KEY_ACCESS_TOKEN)
         private set
 
-    private var additionalData: UserAdditionalData? = PersistData.get(PersistKey.KEY_USER_ADDITIONAL_DATA)
+    private var additionalData: Map<String, Any>? = PersistData.get(PersistKey.KEY_USER_ADDITIONAL_DATA)
 
-    var clientConfig: ClientConfig? = PersistData.get(PersistKey.KEY_CLIENT_CONFIG)
+    /** The client settings the server sent with the initialise answer. */
+    var clientConfig: Map<String, Any>? = PersistData.get(PersistKey.KEY_CLIENT_CONFIG)
         private set
 
     /** The last known location of the user, when one is known. */
@@ -41,11 +40,17 @@ class AppViewModel private constructor() {
     val languageCode: LanguageCode
         @JvmName("languageCodeValue") get() = getLanguageCode()
 
-    fun getLanguageCode(): LanguageCode {
-        val tags = listOf(locale.toLanguageTag(), "${locale.language}_${locale.country}", locale.language)
-        return tags.firstNotNullOfOrNull { tag ->
-            LanguageCode.values().firstOrNull { it.value.equals(tag, true) }
-        } ?: LanguageCode.English
+    fun getLanguageCode(): LanguageCode = when (locale.language) {
+        "de" -> LanguageCode.German
+        "fr" -> LanguageCode.French
+        "es" -> LanguageCode.Spanish
+        "pt" -> LanguageCode.Portuguese
+        "it" -> LanguageCode.Italian
+        "ja" -> LanguageCode.Japanese
+        "nl" -> LanguageCode.Dutch
+        "zh" -> if (locale.script == "Hant" || locale.country in setOf("TW", "HK", "MO")) LanguageCode.TraditionalChinese
+        else LanguageCode.Chinese
+        else -> LanguageCode.English
     }
 
     /** The country the server found from the IP, else the locale's. */
@@ -55,9 +60,9 @@ class AppViewModel private constructor() {
     fun getCountryCode(): String =
         PersistData.get(PersistKey.COUNTRY_CODE_BY_IP, "").ifEmpty { locale.country }
 
-    fun additionalData(): UserAdditionalData? = additionalData
+    fun additionalData(): AppAdditionalData? = additionalData?.let { AppAdditionalData(it) }
 
-    fun setClientConfig(config: ClientConfig?) {
+    fun setClientConfig(config: Map<String, Any>?) {
         clientConfig = config
         PersistData[PersistKey.KEY_CLIENT_CONFIG] = config
     }
@@ -66,7 +71,7 @@ class AppViewModel private constructor() {
         PersistData[PersistKey.COUNTRY_CODE_BY_IP] = country
     }
 
-    fun updateUserAndToken(user: User?, accessToken: String?, additionalData: UserAdditionalData?) {
+    fun updateUserAndToken(user: User?, accessToken: String?, additionalData: Map<String, Any>?) {
         this.accessToken = accessToken
         this.additionalData = additionalData
         PersistData[PersistKey.KEY_USER] = user
