@@ -17,6 +17,8 @@ import com.zaldanor.base.handler.GetUserTypeHandler
 import com.zaldanor.base.handler.IsCookieControlEnabledHandler
 import com.zaldanor.base.handler.LogEventsHandler
 import com.zaldanor.base.handler.NeedUpdateAgreementHandler
+import com.zaldanor.base.handler.OpenSubscriptionTermsPageHandler
+import com.zaldanor.android.core.route.snaptips.UrlSnapTips
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
 
@@ -51,6 +53,7 @@ open class BaseApplication : Application() {
         EnableCookieControlHandler(),
         AgreeAgreementHandler(),
         NeedUpdateAgreementHandler(),
+        OpenSubscriptionTermsPageHandler(),
         LogEventsHandler(UrlTracking.URL_LOG_EVENT),
         LogEventsHandler(UrlTracking.URL_LOG_EXCEPTION),
         LogEventsHandler(UrlTracking.URL_SEND_ERROR_EVENT),
@@ -61,6 +64,7 @@ open class BaseApplication : Application() {
         LogEventsHandler(UrlAdjust.URL_ENABLE_DATA_COLLECTION),
         LogEventsHandler(UrlLoginUi.URL_LOG_EVENTS),
         LogEventsHandler(UrlVipEvent.URL_VIP_EVENT),
+        LogEventsHandler(UrlSnapTips.URL_CLOSE),
     )
 
     companion object {

@@ -3,7 +3,9 @@ package com.zaldanor.base.handler
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.agreement.EnableCookieControlRequest
+import com.zaldanor.android.core.route.agreement.OpenSubscriptionTermsPageRequest
 import com.zaldanor.android.core.route.agreement.UrlAgreement
+import com.zaldanor.android.core.route.webview.WebViewOpenRequest
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.base.storage.PersistKey
 
@@ -41,4 +43,15 @@ class NeedUpdateAgreementHandler : RouteHandler<Boolean> {
     override fun getUrl(): String = UrlAgreement.URL_NEED_UPDATE_AGREEMENT
     override fun execute(request: RouteRequest<Boolean>): Boolean =
         PersistData.getCompat<Boolean>(PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY, null) != true
+}
+
+/** Shows the subscription terms page the request names in the app's web view. */
+class OpenSubscriptionTermsPageHandler : RouteHandler<Boolean> {
+    override fun getUrl(): String = UrlAgreement.URL_OPEN_SUBSCRIPTION_TERMS_PAGE
+    override fun execute(request: RouteRequest<Boolean>): Boolean {
+        val page = (request as? OpenSubscriptionTermsPageRequest)?.termsUrl
+        if (page.isNullOrEmpty()) return false
+        WebViewOpenRequest(page, "").post()
+        return true
+    }
 }

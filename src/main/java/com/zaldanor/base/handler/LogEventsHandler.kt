@@ -11,6 +11,7 @@ import com.zaldanor.android.core.route.analysis.LogEventRequest
 import com.zaldanor.android.core.route.analysis.LogExceptionRequest
 import com.zaldanor.android.core.route.analysis.SendErrorEventRequest
 import com.zaldanor.android.core.route.loginUi.LoginUiLogEventsRequest
+import com.zaldanor.android.core.route.snaptips.SnapTipsCloseRequest
 import com.zaldanor.android.core.route.vipEvent.VipEventRequest
 import com.zaldanor.utils.stability.LogUtils
 
@@ -33,6 +34,7 @@ class LogEventsHandler(private val url: String) : RouteHandler<Boolean> {
             is DeviceInfoChangeRequest -> "device info changed: ${request.reason}"
             is EnableAppDataCollectionRequest -> "app data collection ${request.enable}"
             is EnableAdjustDataCollectionRequest -> "attribution data collection ${request.enable}"
+            is SnapTipsCloseRequest -> "snap tips ${request.memo} closed after ${request.staySeconds} s"
             else -> request.url
         }
         LogUtils.i("LogEvents", line)
