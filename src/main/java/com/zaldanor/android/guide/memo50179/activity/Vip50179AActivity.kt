@@ -136,10 +136,10 @@ class Vip50179AActivity : BasePurchaseActivity() {
         // With no currency code the displayed prices stay unchanged. A missing single price
         // becomes an empty string.
         val currencyCode =
-            BillingUIGetCurrencyCodeRequest(yearlySKU).toResult<String>() ?: return
-        val priceWeek7d = BillingUIGetPriceBySkuRequest(yearlySKU).toResult<String>() ?: ""
-        val priceMonth = BillingUIGetPriceBySkuRequest(monthlySKU).toResult<String>() ?: ""
-        val priceWeek = BillingUIGetPriceBySkuRequest(weeklySKU).toResult<String>() ?: ""
+            BillingUIGetCurrencyCodeRequest(yearlySKU).toResult() ?: return
+        val priceWeek7d = BillingUIGetPriceBySkuRequest(yearlySKU).toResult() ?: ""
+        val priceMonth = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
+        val priceWeek = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
         val gPb =
             uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView?
         if (gPb != null) {

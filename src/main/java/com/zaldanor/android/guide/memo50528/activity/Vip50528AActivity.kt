@@ -142,7 +142,7 @@ class Vip50528AActivity : BasePurchaseActivity() {
 
         purchaseLayout.findViewById<View>(R.id.continue_tv).setOnClickListener {
             // Continue buys whatever card was last chosen, or the yearly SKU if none was tapped.
-            GuidePurchaseRequest(currentSku, isNotifyOpened = isNotifyOpened()).post()
+            GuidePurchaseRequest(currentSku, notifyOpened = isNotifyOpened()).post()
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             trackClose()
@@ -249,7 +249,7 @@ class Vip50528AActivity : BasePurchaseActivity() {
         remindLayout.visibility = if (type == "year1") View.VISIBLE else View.INVISIBLE
         // Every card tap starts a purchase at once with the SKU chosen above. An unknown type
         // keeps the previous SKU but still posts.
-        GuidePurchaseRequest(currentSku, isNotifyOpened = isNotifyOpened()).post()
+        GuidePurchaseRequest(currentSku, notifyOpened = isNotifyOpened()).post()
     }
 
     private fun startScaleAnimatorBig(target: View) {

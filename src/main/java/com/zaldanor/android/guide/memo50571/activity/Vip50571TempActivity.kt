@@ -148,7 +148,7 @@ class Vip50571TempActivity : BasePurchaseActivity() {
         purchaseLayout.findViewById<View>(R.id.continue_tv).setOnClickListener {
             // Buys whatever tile was last picked. Without a tap, currentSku is still yearlySKU and
             // the reminder row's state decides isAgreePolicy.
-            GuidePurchaseRequest(currentSku, isAgreePolicy = isNotifyOpened()).post()
+            GuidePurchaseRequest(currentSku, notifyOpened = isNotifyOpened()).post()
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             trackClose()
@@ -255,7 +255,7 @@ class Vip50571TempActivity : BasePurchaseActivity() {
         // purchase layout.
         remindLayout.visibility = if (type == "year1") View.VISIBLE else View.INVISIBLE;
         // Picking a tile starts a purchase for it right away, not only the continue button.
-        GuidePurchaseRequest(currentSku, isAgreePolicy = isNotifyOpened()).post()
+        GuidePurchaseRequest(currentSku, notifyOpened = isNotifyOpened()).post()
     }
 
     private fun startScaleAnimatorBig(targetView: View) {

@@ -163,7 +163,7 @@ class Vip50803AActivity : BasePurchaseActivity() {
         remindLayout.visibility = if (type == "year1") View.VISIBLE else View.INVISIBLE
         // Visibility is updated above before isNotifyOpened() runs, so any non-yearly choice
         // reports false even if the switch was left on.
-        GuidePurchaseRequest(currentSku, isNotifyOpened = isNotifyOpened()).post()
+        GuidePurchaseRequest(currentSku, notifyOpened = isNotifyOpened()).post()
     }
 
     /**

@@ -116,7 +116,7 @@ class Vip50968TmpActivity : BasePurchaseActivity() {
         findViewById<TextView>(R.id.continue_tv).setOnClickListener {
             // isReminder is true only while reminder_layout is visible and its switch is checked
             // at the moment of the click.
-            GuidePurchaseRequest(sku = currentSku, isReminder = isNotifyOpened()).post()
+            GuidePurchaseRequest(sku = currentSku, notifyOpened = isNotifyOpened()).post()
         }
     }
 
@@ -194,8 +194,8 @@ class Vip50968TmpActivity : BasePurchaseActivity() {
     override fun changePrice() {
         val priceCurrency = BillingUIGetCurrencySymbolRequest(sku = yearlySKU).toResult()
         priceCurrency?.let {
-            val priceMonthStr = BillingUIGetPriceBySkuRequest(skuId = yearlySKU).toResult() ?: ""
-            val priceYearStr = BillingUIGetPriceBySkuRequest(skuId = monthlySKU).toResult() ?: ""
+            val priceMonthStr = BillingUIGetPriceBySkuRequest(sku = yearlySKU).toResult() ?: ""
+            val priceYearStr = BillingUIGetPriceBySkuRequest(sku = monthlySKU).toResult() ?: ""
             val trialPriceStr = BillingUIGetIntroductoryPriceBySkuRequest(skuId = monthlySKU).toResult() ?: ""
             // priceMonthStr is the price of yearlySKU, shown whole and also divided by 12 as a
             // per-month figure. For example, "59.99" becomes 59.99 / 12 ≈ 4.999, formatted as

@@ -127,8 +127,8 @@ class Vip50970AActivity : PredictiveBackPurchaseActivity() {
         }, 2000)
         binding.continueTv.setOnClickListener {
             GuidePurchaseRequest(
-                productId = currentSku,
-                notify = isNotifyOpened()
+                sku = currentSku,
+                notifyOpened = isNotifyOpened()
             ).post()
         }
     }

@@ -202,7 +202,7 @@ class Vip50978TmpActivity : BasePurchaseActivity() {
         findViewById<TextView>(R.id.continue_tv).setOnClickListener {
             GuidePurchaseRequest(
                 currentSku,
-                isWnSelected = isNotifyOpened()
+                notifyOpened = isNotifyOpened()
             ).post()
         }
         val ll_center = findViewById<FingerLinearLayout>(R.id.ll_center)
