@@ -11,10 +11,15 @@ import com.zaldanor.android.core.route.loginUi.UrlLoginUi
 import com.zaldanor.android.core.route.vipEvent.UrlVipEvent
 import com.zaldanor.base.handler.AgreeAgreementHandler
 import com.zaldanor.base.handler.EnableCookieControlHandler
+import com.zaldanor.base.handler.GetCountryCodeHandler
+import com.zaldanor.base.handler.GetLanguageCodeHandler
 import com.zaldanor.base.handler.GetUserTypeHandler
 import com.zaldanor.base.handler.IsCookieControlEnabledHandler
 import com.zaldanor.base.handler.LogEventsHandler
 import com.zaldanor.base.handler.NeedUpdateAgreementHandler
+import com.zaldanor.base.handler.OpenSubscriptionTermsPageHandler
+import com.zaldanor.android.core.route.snaptips.UrlSnapTips
+import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
 
 /**
@@ -41,10 +46,14 @@ open class BaseApplication : Application() {
      */
     private fun routeHandlers(): List<RouteHandler<*>> = listOf(
         GetUserTypeHandler(),
+        GetUserIdHandler(),
+        GetCountryCodeHandler(),
+        GetLanguageCodeHandler(),
         IsCookieControlEnabledHandler(),
         EnableCookieControlHandler(),
         AgreeAgreementHandler(),
         NeedUpdateAgreementHandler(),
+        OpenSubscriptionTermsPageHandler(),
         LogEventsHandler(UrlTracking.URL_LOG_EVENT),
         LogEventsHandler(UrlTracking.URL_LOG_EXCEPTION),
         LogEventsHandler(UrlTracking.URL_SEND_ERROR_EVENT),
@@ -55,6 +64,7 @@ open class BaseApplication : Application() {
         LogEventsHandler(UrlAdjust.URL_ENABLE_DATA_COLLECTION),
         LogEventsHandler(UrlLoginUi.URL_LOG_EVENTS),
         LogEventsHandler(UrlVipEvent.URL_VIP_EVENT),
+        LogEventsHandler(UrlSnapTips.URL_CLOSE),
     )
 
     companion object {
