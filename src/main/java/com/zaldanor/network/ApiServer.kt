@@ -118,7 +118,7 @@ class ApiServer(private val client: OkHttpClient = defaultClient()) {
             return Resource.success(message)
         }
         val reply = JSONObject(response.body!!.string())
-        val result = reply.optInt("result", ErrorCodes.SUCCESS.value)
+        val result = reply.getInt("result")
         if (result != ErrorCodes.SUCCESS.value) {
             return Resource.error(APIException(message.api(), reply.optString("message", "error $result"), result))
         }
