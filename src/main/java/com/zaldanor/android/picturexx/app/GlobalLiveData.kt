@@ -29,14 +29,14 @@ object GlobalLiveData {
 
     @Deprecated(message = "Use plantWithNotesList instead, because it contains plant notes in a flat structure.")
     val plantWithNotesList: LiveData<List<PlantAndNoteRelation>> by lazy {
-        CyleNixDb.getPlantDao().queryAllPlantWithNotesLiveData()
+        CyleNixDb.plantDao.queryAllPlantWithNotesLiveData()
     }
 
     val plantWrapperList: LiveData<List<PlantWrapper>> by lazy {
         val mediator = object : MediatorLiveData<List<PlantWrapper>>() {
 
         }
-        val data = CyleNixDb.getPlantDao().queryAllPlantWithNotesLiveData()
+        val data = CyleNixDb.plantDao.queryAllPlantWithNotesLiveData()
         // Each database emission is mapped to wrappers; the source is only observed while this
         // mediator has active observers.
         mediator.addSource(data) { mediator.value = it.map { plant -> plant.asPlantWrapper() } }
