@@ -1,6 +1,7 @@
 package com.zaldanor.base.viewmodel
 
 import android.location.Location
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.utils.data.PersistData
@@ -77,12 +78,12 @@ class AppViewModel private constructor() {
         PersistData[PersistKey.KEY_USER] = user
         PersistData[PersistKey.KEY_ACCESS_TOKEN] = accessToken
         PersistData[PersistKey.KEY_USER_ADDITIONAL_DATA] = additionalData
-        this.user.postValue(user)
+        this.user.update(user)
     }
 
     fun updateUserVipInfo(vipInfo: VipInfo?) {
         PersistData[PersistKey.KEY_VIP_INFO] = vipInfo
-        this.vipInfo.postValue(vipInfo)
+        this.vipInfo.update(vipInfo)
     }
 
     /** Forgets the user, the session and the VIP state. */
@@ -103,6 +104,11 @@ class AppViewModel private constructor() {
     fun remindUserToAttentionTrialIfNeeded(remindDay: Int, email: String?, callback: (Boolean) -> Unit) {
         LogUtils.d("AppViewModel", "trial reminder on day $remindDay not sent")
         callback(false)
+    }
+
+    /** Sets the value at once on the main thread, else posts it there. */
+    private fun <T> MutableLiveData<T>.update(newValue: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) value = newValue else postValue(newValue)
     }
 
     companion object {
