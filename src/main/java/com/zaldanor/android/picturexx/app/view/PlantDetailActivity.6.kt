@@ -224,11 +224,11 @@ class PlantDetailActivity : BaseActivity<ActivityPlantDetailBinding>() {
         } else {
             // For any other from value the screen stays open after the toast.
             if (vm.from == "searchplant" || vm.from == "popularcategoryplants") {
-                LiveBus.get("key_menu_event").postValue(MenuEvent(4, 0))
+                LiveBus.get<MenuEvent>("key_menu_event").postValue(MenuEvent(4, 0))
                 setResult(Activity.RESULT_OK)
                 finish()
             } else if (vm.from == "recognize" || vm.from == "identifycationresults") {
-                LiveBus.get("key_menu_event").postValue(MenuEvent(4, 0))
+                LiveBus.get<MenuEvent>("key_menu_event").postValue(MenuEvent(4, 0))
                 MainEntry.start(this)
                 finish()
             }

@@ -255,7 +255,7 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
         // Order: toast, post the menu event, open the main screen, then close this page.
         ToastUtils.make(GLMPLanguage.toast_text_addsuccessfully).show()
 
-        LiveBus.get("key_menu_event").postValue(MenuEvent(4, 0))
+        LiveBus.get<MenuEvent>("key_menu_event").postValue(MenuEvent(4, 0))
         MainEntry.start(activity)
         finish()
     }

@@ -568,7 +568,7 @@ class PlantRecognizeFragment : BaseFragment<FragmentPlantRecognizeBinding>(), Ba
             ) {
                 SiteDetailActivity.toSiteDetail(requireActivity(), vm.siteId, logPageName)
             } else {
-                LiveBus.get("key_menu_event").postValue(MenuEvent(4, 0))
+                LiveBus.get<MenuEvent>("key_menu_event").postValue(MenuEvent(4, 0))
                 MainEntry.start(requireActivity())
             }
             finish()

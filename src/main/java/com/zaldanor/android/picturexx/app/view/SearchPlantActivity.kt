@@ -341,7 +341,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
 
                 // 48 is the request code used when opening plant detail from a search item.
                 48 -> {
-                    LiveBus.get("key_menu_event").value = MenuEvent(4, 0)
+                    LiveBus.get<MenuEvent>("key_menu_event").value = MenuEvent(4, 0)
                     finish()
                 }
             }
@@ -498,7 +498,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
                     // Reset before navigating so a repeated emission does not repeat the toast and
                     // navigation.
                     vm.isAddSuccess = false
-                    LiveBus.get("key_menu_event").value = MenuEvent(4, 0)
+                    LiveBus.get<MenuEvent>("key_menu_event").value = MenuEvent(4, 0)
                     // From identification results the main page is opened instead of returning to
                     // the previous screen.
                     if (vm.from == "identifycationresults") {

@@ -116,7 +116,7 @@ class SiteDetailActivity : BaseActivity<ActivitySiteDetailBinding>() {
                 // instead of just popping back.
                 if (vm.pageFrom == "officialplantdetail" || vm.pageFrom == "recognizeresult") {
                     //返回至 main
-                    LiveBus.get("key_menu_event")
+                    LiveBus.get<MenuEvent>("key_menu_event")
                         .postValue(MenuEvent(4, 1))
                     MainEntry.start(this@SiteDetailActivity)
                     finish()
@@ -345,7 +345,7 @@ class SiteDetailActivity : BaseActivity<ActivitySiteDetailBinding>() {
         override fun handleOnBackPressed() {
             if (vm.pageFrom == "officialplantdetail" || vm.pageFrom == "recognizeresult") {
                 //返回至 main
-                LiveBus.get("key_menu_event")
+                LiveBus.get<MenuEvent>("key_menu_event")
                     .postValue(MenuEvent(4, 1))
                 MainEntry.start(this@SiteDetailActivity)
                 finish()
