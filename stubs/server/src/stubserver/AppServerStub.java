@@ -547,7 +547,13 @@ public final class AppServerStub {
     /** Form and query values that hold JSON (maps, lists) are read as JSON. */
     private static JsonElement value(String text) {
         String t = text.trim();
-        if (t.startsWith("{") || t.startsWith("[")) return JsonParser.parseString(t);
+        if (t.startsWith("{") || t.startsWith("[")) {
+            try {
+                return JsonParser.parseString(t);
+            } catch (RuntimeException notJson) {
+                // plain text that only starts like JSON
+            }
+        }
         return new JsonPrimitive(text);
     }
 
