@@ -19,7 +19,7 @@ class CustomDatePickerDialog(context: Context) : Dialog(context), LifecycleObser
 
     init {
         setContentView(R.layout.dialog_date_picker)
-        datePicker = findViewById(R.id.date_picker)
+        datePicker = findViewById<DatePicker>(R.id.date_picker)!!
         setCanceledOnTouchOutside(true)
         // When the context has a lifecycle, the dialog closes itself on ON_DESTROY so its window
         // does not outlive the screen. Other contexts must dismiss it themselves.
