@@ -8,7 +8,6 @@ import com.zaldanor.android.newarch.database.helper.SiteDaoHelper
 import com.zaldanor.android.newarch.database.model.PlantEntity
 import com.zaldanor.android.newarch.database.model.PlantNoteItem
 import com.zaldanor.android.newarch.database.model.isWateringScheduleOpened
-import com.zaldanor.android.newarch.database.model.setWateringScheduleOpened
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.enums.NoteType
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantPot
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.Site
@@ -21,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class CyleNixDbTest {
 
     @Before
-    fun setUp() {
+    fun setUp() = offMainThread {
         AppContext.init(RuntimeEnvironment.getApplication())
         CyleNixDb.plantDao.deleteAll()
         CyleNixDb.plantNoteDao.deleteAllBlocking()
@@ -34,14 +35,14 @@ class CyleNixDbTest {
     }
 
     @Test
-    fun plantsComeBackWithTheirNotesAndConvertedColumns() {
+    fun plantsComeBackWithTheirNotesAndConvertedColumns() = offMainThread {
         val plant = PlantEntity().apply {
             plantId = 7
             plantUid = "uid-7"
             latinName = "Ficus lyrata"
             lastWaterdAt = Date(1_700_000_000_000)
             plantPot = PlantPot().apply { potType = PotType.CLAY; potSize = "12" }
-            setWateringScheduleOpened(false)
+            isWateringScheduleOpened = false
         }
         CyleNixDb.plantDao.insert(plant, PlantEntity().apply { plantId = 8; plantUid = "uid-8" })
         CyleNixDb.plantNoteDao.insertAll(listOf(
@@ -66,7 +67,7 @@ class CyleNixDbTest {
     }
 
     @Test
-    fun sitesAreUpsertedById() {
+    fun sitesAreUpsertedById() = offMainThread {
         val site = Site().apply {
             siteId = 3; name = "Kitchen"; siteType = SiteType.KITCHEN
             lightCondition = LightCondition.PARTIAL_SUN; tempWarmPeriodMax = 24.5
@@ -83,5 +84,17 @@ class CyleNixDbTest {
         assertNull(stored.hasRoof)
         assertEquals(1, CyleNixDb.siteDao.queryAll().size)
         assertNull(CyleNixDb.siteDao.querySiteById(4))
+    }
+}
+
+/** Room refuses queries on the main thread, so test bodies run on a worker as the app's callers do. */
+fun offMainThread(block: () -> Unit) {
+    val executor = Executors.newSingleThreadExecutor()
+    try {
+        executor.submit(block).get()
+    } catch (e: ExecutionException) {
+        throw e.cause!!
+    } finally {
+        executor.shutdown()
     }
 }
