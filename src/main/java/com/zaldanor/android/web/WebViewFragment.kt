@@ -116,8 +116,7 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
 
     private var closeExtraParam = ""
 
-    override val logPageName: String
-        get() = "webview"
+    override fun getLogPageName(): String = "webview"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -187,9 +187,9 @@ class DiagnoseHomeAdapter : BaseMultiItemQuickAdapter<BaseMultiEntity, BaseViewH
                             // disease text when keyTips is null or empty. The label is passed
                             // separately so it can be highlighted in #333333.
                             val tips =
-                                GLMPLanguage.getDiagnose_keytips_text() + " " + (if (it.keyTips?.isNotEmpty() == true) it.keyTips else (GLMPLanguage.getDiagnose_historystatedisease_text()))
+                                GLMPLanguage.diagnose_keytips_text + " " + (if (it.keyTips?.isNotEmpty() == true) it.keyTips else (GLMPLanguage.diagnose_historystatedisease_text))
                             tvKeyTips.setHighlightFont(
-                                GLMPLanguage.getDiagnose_keytips_text(),
+                                GLMPLanguage.diagnose_keytips_text,
                                 tips,
                                 "#333333"
                             )

@@ -22,8 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class CustomSiteDialogFragment : BaseBottomSheetDialogFragment<DialogCustomSiteBinding>() {
 
-    override val logPageName: String
-        get() = "customsite"
+    override fun getLogPageName(): String = "customsite"
     var from: String = ""
     var resultListener: OnResultListener? = null
 

@@ -36,8 +36,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
 class AddSiteFragment : BaseFragment<FragmentAddSiteLayoutBinding>() {
     lateinit var vm: AddSiteViewModel
     private val addSiteAdapter by lazy { AddSiteAdapter() }
-    override val logPageName: String
-        get() = "picksite"
+    override fun getLogPageName(): String = "picksite"
 
     override fun getViewBinding(
         inflater: LayoutInflater,

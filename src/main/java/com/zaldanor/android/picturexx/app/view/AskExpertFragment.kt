@@ -65,9 +65,8 @@ import kotlinx.coroutines.flow.toList
  * image and a positive consultation count. send() checks the email and images again itself.
  */
 class AskExpertFragment : BaseFragment<FragmentAskExpertBinding>() {
-    override val logPageName = "askexpertspage"
-    override val layoutId: Int
-        get() = R.layout.fragment_ask_expert
+    override fun getLogPageName(): String = "askexpertspage"
+    override fun getLayoutId(): Int = R.layout.fragment_ask_expert
 
 
     private var pageFrom = ""

@@ -29,8 +29,7 @@ import com.zaldanor.widget.imagepager.GlImagePager
 import com.cylenix.generatedAPI.kotlinAPI.cms.CmsImage
 
 class CmsImageFragment : BaseFragment<FragmentCmsImageBinding>(), BackEventResolver {
-    override val logPageName: String
-        get() = "cmsimage"
+    override fun getLogPageName(): String = "cmsimage"
 
     private var cmsImages: List<CMSImageItem>? = null
     private var currentIndex: Int = 0

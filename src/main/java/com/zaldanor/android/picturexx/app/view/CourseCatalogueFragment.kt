@@ -31,8 +31,7 @@ import org.json.JSONObject
 
 class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
 
-    override val logPageName: String
-        get() = "coursecatalogue"
+    override fun getLogPageName(): String = "coursecatalogue"
 
     private lateinit var mAdapter: CourseCatalogueAdapter
 

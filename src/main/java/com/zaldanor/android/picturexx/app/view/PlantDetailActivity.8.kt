@@ -98,7 +98,7 @@ class PlantDetailActivity :
                     healthyStateLayout.findViewById(R.id.health_current_status)
                 tvHealthStatus.setTextColor(ResUtils.getColor(R.color.color_666666))
                 tvHealthStatus.text =
-                    GLMPLanguage.getPlantdetail_planthealth_text_statusundiagnosed()
+                    GLMPLanguage.plantdetail_planthealth_text_statusundiagnosed
             } else {
                 // Any status other than HEALTHY is shown as sick, with the red colour and the
                 // symptom and diagnosis rows.

@@ -52,7 +52,7 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
         return FragmentPlantInfoBinding.inflate(inflater, container, false)
     }
 
-    override val logPageName: String = "plantinfo"
+    override fun getLogPageName(): String = "plantinfo"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,8 +48,7 @@ class SickImagePreviewFragment : BaseFragment<FragmentSickImgPreviewBinding>() {
         }
     }
 
-    override val logPageName: String
-        get() = "sick_img_preview_fragment"
+    override fun getLogPageName(): String = "sick_img_preview_fragment"
 
     override fun getViewBinding(
         inflater: LayoutInflater,

@@ -253,8 +253,7 @@ class WaterDetailFragment : BaseFragment<FragmentWaterDetailBinding>() {
         }
     }
 
-    override val logPageName: String
-        get() = "waterdetail"
+    override fun getLogPageName(): String = "waterdetail"
 
     override fun getViewBinding(
         inflater: LayoutInflater,

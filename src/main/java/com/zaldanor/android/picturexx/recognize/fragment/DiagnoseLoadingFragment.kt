@@ -58,7 +58,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_diagnose_loading
 
-    override val logPageName = "diagnoseloading"
+    override fun getLogPageName(): String = "diagnoseloading"
 
     lateinit var vm: CoreViewModel
     private val activeDiagnoseViewModel: ActiveDiagnoseViewModel by activityViewModels()

@@ -52,7 +52,7 @@ import org.json.JSONObject
 
 class AutoRestoreFragment : ComposeBaseFragment(), MyBillingAgentListener {
 
-    override val logPageName: String? = "autorestore"
+    override fun getLogPageName(): String = "autorestore"
 
     private var param1: String? = null
     private var param2: String? = null

@@ -55,8 +55,7 @@ class SplashAgreementFragment : BaseFragment<FragmentSplashAgreementBinding>(), 
     private var startTs = System.currentTimeMillis()
     private var disableBack = true
 
-    override val logPageName: String
-        get() = "agreement"
+    override fun getLogPageName(): String = "agreement"
 
     override fun getLayoutId(): Int = R.layout.fragment_splash_agreement
 

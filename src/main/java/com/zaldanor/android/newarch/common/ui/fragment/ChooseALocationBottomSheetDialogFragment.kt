@@ -50,8 +50,7 @@ class ChooseALocationBottomSheetDialogFragment(
     override val isDraggable: Boolean
         get() = false
 
-    override val logPageName: String
-        get() = "locationsearchpage"
+    override fun getLogPageName(): String = "locationsearchpage"
 
     var applyToAll = true
 

@@ -45,7 +45,6 @@ class LocationNoteBottomSheetFragment : ComposeBaseBottomSheetDialogFragment() {
         )
     }
 
-    override val logPageName: String
-        get() = "locationnote"
+    override fun getLogPageName(): String = "locationnote"
 
 }

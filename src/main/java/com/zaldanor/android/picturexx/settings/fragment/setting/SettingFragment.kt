@@ -54,8 +54,7 @@ import java.io.File
 
 class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
-    override val logPageName: String
-        get() = "settings"
+    override fun getLogPageName(): String = "settings"
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingBinding {
         return FragmentSettingBinding.inflate(inflater, container, false)

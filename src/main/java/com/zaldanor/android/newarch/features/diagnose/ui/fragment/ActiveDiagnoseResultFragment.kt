@@ -29,8 +29,7 @@ import com.zaldanor.base.viewmodel.CoreViewModel
 import com.zaldanor.base.widget.ImageViewerFragment
 
 class ActiveDiagnoseResultFragment : ComposeBaseFragment() {
-    override val logPageName: String
-        get() = "diagnoseresult"
+    override fun getLogPageName(): String = "diagnoseresult"
 
     private val diagnoseViewModel: ActiveDiagnoseViewModel by activityViewModels()
     private val addPlantViewModel: PlantDiagnoseViewModel by viewModels()

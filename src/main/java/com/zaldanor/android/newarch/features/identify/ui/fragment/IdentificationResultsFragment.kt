@@ -131,7 +131,6 @@ class IdentificationResultsFragment : ComposeBaseFragment() {
         findNavController().popBackStack(R.id.capture_fragment, false)
     }
 
-    override val logPageName: String
-        get() = "identifycationresults"
+    override fun getLogPageName(): String = "identifycationresults"
 
 }
