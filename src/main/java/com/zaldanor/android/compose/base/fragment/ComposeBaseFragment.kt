@@ -24,6 +24,9 @@ abstract class ComposeBaseFragment : Fragment() {
 
     val tracker = PageTracker { getLogPageName() }
 
+    /** Where the page was opened from: its "from" argument, if given. */
+    val from: String? get() = arguments?.getString("from")
+
     @Composable
     abstract fun ComposeContent()
 
