@@ -3,6 +3,8 @@ package com.zaldanor.android.compose.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -40,15 +42,16 @@ fun GlLottie(
 ) {
     val path = assetName ?: asset ?: lottie ?: url ?: lottieJsonFilePath ?: rivePath ?: return
     val composition by rememberLottieComposition(LottieCompositionSpec.Asset(path))
-    val progress by animateLottieCompositionAsState(composition, isPlaying = isPlaying, iterations = iterations)
-    if (progressListener != null) {
-        LaunchedEffect(progress, composition) {
-            if (composition != null) progressListener(progress)
+    val animation = animateLottieCompositionAsState(composition, isPlaying = isPlaying, iterations = iterations)
+    if (progressListener != null && composition != null) {
+        val listener by rememberUpdatedState(progressListener)
+        LaunchedEffect(composition) {
+            snapshotFlow { animation.progress }.collect { listener(it) }
         }
     }
     LottieAnimation(
         composition = composition,
-        progress = { progress },
+        progress = { animation.progress },
         modifier = modifier,
         contentScale = contentScale,
         alignment = contentAlignment,
