@@ -20,7 +20,7 @@ abstract class CommonFragment<T : ViewDataBinding> : com.zaldanor.android.ui.bas
     abstract override fun getLayoutId(): Int
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = checkNotNull(DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false))
         return binding.root
     }
 
