@@ -9,70 +9,72 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldanor.android.picturexx.business.databinding.ActivityCoreBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ActivityMainBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ActivityPlantDetailBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ActivityPpSnapTipsBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ActivitySearchPlantBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ActivitySearchPlantCategoryDetailBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.CmsBreedItemSubItemBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.CmsSimilarGalleryItemBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.CommonDividerBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.CommonLearnMoreBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.DialogCmsMenuBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.DialogEmptyComposeViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.DialogQuestionnaireBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.DialogSampleBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.DialogSchedulePickBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.DialogTimePickBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentAskExpertBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentBaseCmsBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentCaptureBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentCmsImageBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentCropBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentCustomHomeBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentDiagnoseLoadingBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentDiagnosePlantBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentEmptyComposeLayoutBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentIdentifyLoadingBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentInstructionBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentLightMeterBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentNotificationSettingBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentReminderBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentResultChangeBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentSearchPlantCategoryListBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentSickImgPreviewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.FragmentSummaryBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.IdentifyErrorViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.IdentifyingViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.IdentifyingViewPpBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemCommentBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemCommentEmptyBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemDaysSelecorLayoutBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemMoreArrowDownBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemMoreArrowRightBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemOverdueTaskDateSetterLayoutBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemReminderEmptyViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemReminderOverdueHeaderLayoutBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemReminderRecyclerviewFooterViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemReminderRecyclerviewHeaderViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemResultChangeCandidateBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemScientificItemBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.ItemSectionTitleBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutAskExpertsBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutCalendarDayItemBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutCarePlantBasedOnBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutDetailCommonBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutDetailPlantInfoBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutDetailPlantInfoHealthBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutDetailPlantInfoHealthStateBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutDetailPlantInfoTaskBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutDetailPlantInfoTaskTodayBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutVipPortraitBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.LayoutWidgetAlbumSectionBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.PlantCommonTitleBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.WidgetInfoSummaryViewBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.WidgetPlantSettingsItemBindingImpl;
-import com.zaldanor.android.picturexx.business.databinding.WidgetPlantSmartSettingsItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ActivityMainBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ActivityPlantDetailBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ActivityPpSnapTipsBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ActivitySearchPlantBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ActivitySearchPlantCategoryDetailBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.CmsBreedItemSubItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.CmsSimilarGalleryItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.CommonDividerBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.CommonLearnMoreBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogCmsMenuBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogEmptyComposeViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogQuestionnaireBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogSampleBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogSchedulePickBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogTimePickBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentAskExpertBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentBaseCmsBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentCaptureBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentCmsImageBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentCropBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentCustomHomeBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentDiagnoseLoadingBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentDiagnosePlantBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentEmptyComposeLayoutBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentIdentifyLoadingBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentInstructionBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentLightMeterBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentNotificationSettingBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentReminderBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentResultChangeBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentSearchPlantCategoryListBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentSickImgPreviewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentSummaryBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.IdentifyErrorViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.IdentifyingViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.IdentifyingViewPpBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemCommentBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemCommentEmptyBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemDaysSelecorLayoutBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemMoreArrowDownBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemMoreArrowRightBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemOverdueTaskDateSetterLayoutBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemReminderEmptyViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemReminderOverdueHeaderLayoutBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemReminderRecyclerviewFooterViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemReminderRecyclerviewHeaderViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemResultChangeCandidateBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemScientificItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemSectionTitleBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutAskExpertsBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutCalendarDayItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutCarePlantBasedOnBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailCommonBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoHealthBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoHealthStateBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoTaskBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoTaskTodayBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutVipPortraitBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutWidgetAlbumSectionBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.PlantCommonTitleBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.WidgetInfoSummaryViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.WidgetPlantSettingsItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.WidgetPlantSmartSettingsItemBindingImpl;
+import com.zaldanor.android.picturexx.business.databinding.FragmentReminderTodayBindingImpl;
+import com.zaldanor.android.picturexx.business.databinding.FragmentReminderUpcomingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,6 +227,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETPLANTSMARTSETTINGSITEM = 65;
 
+  private static final int LAYOUT_FRAGMENTREMINDERTODAY = 66;
+
+  private static final int LAYOUT_FRAGMENTREMINDERUPCOMING = 67;
+
   /**
    * The capacity of 65 equals the number of puts in the static block, so the array does not grow
    * while it is filled. If layouts are added and the number is not raised, the array just grows on
@@ -303,6 +309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_info_summary_view, LAYOUT_WIDGETINFOSUMMARYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_plant_settings_item, LAYOUT_WIDGETPLANTSETTINGSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_plant_smart_settings_item, LAYOUT_WIDGETPLANTSMARTSETTINGSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reminder_today, LAYOUT_FRAGMENTREMINDERTODAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reminder_upcoming, LAYOUT_FRAGMENTREMINDERUPCOMING);
   }
 
   @Override
@@ -722,6 +730,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_plant_smart_settings_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREMINDERTODAY: {
+          if ("layout/fragment_reminder_today_0".equals(tag)) {
+            return new FragmentReminderTodayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reminder_today is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREMINDERUPCOMING: {
+          if ("layout/fragment_reminder_upcoming_0".equals(tag)) {
+            return new FragmentReminderUpcomingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reminder_upcoming is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, because every case
@@ -884,6 +904,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_info_summary_view_0", R.layout.widget_info_summary_view);
       sKeys.put("layout/widget_plant_settings_item_0", R.layout.widget_plant_settings_item);
       sKeys.put("layout/widget_plant_smart_settings_item_0", R.layout.widget_plant_smart_settings_item);
+      sKeys.put("layout/fragment_reminder_today_0", R.layout.fragment_reminder_today);
+      sKeys.put("layout/fragment_reminder_upcoming_0", R.layout.fragment_reminder_upcoming);
     }
   }
 }

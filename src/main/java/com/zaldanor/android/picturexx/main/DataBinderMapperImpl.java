@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldanor.android.picturexx.main.databinding.ActivityCoreBindingImpl;
+import com.zaldanor.android.picturexx.business.databinding.ActivityCoreBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.ActivityMainBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.ActivityMembershipManageBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.ActivityPlantDetailBindingImpl;

@@ -8,34 +8,35 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldanor.android.picturexx.recognize.databinding.ActivityCoreBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ActivityPpSnapTipsBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.CmsBreedItemSubItemBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.CmsSimilarGalleryItemBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.DialogCmsMenuBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.DialogQuestionnaireBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.DialogSampleBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.FragmentBaseCmsBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.FragmentCaptureBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.FragmentCropBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.FragmentInstructionBindingImpl;
+import com.zaldanor.android.picturexx.business.databinding.ActivityCoreBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ActivityPpSnapTipsBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.CmsBreedItemSubItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.CmsSimilarGalleryItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogCmsMenuBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogQuestionnaireBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.DialogSampleBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentBaseCmsBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentCaptureBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentCropBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentInstructionBindingImpl;
 import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultChangeBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentResultChangeBindingImpl;
 import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultRecognizeNewBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.FragmentSummaryBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.IdentifyErrorViewBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.IdentifyingViewBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.IdentifyingViewPpBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemCommentBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemCommentEmptyBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemMoreArrowDownBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemMoreArrowRightBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemResultChangeCandidateBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemScientificItemBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.ItemSectionTitleBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.LayoutVipPortraitBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.LayoutWidgetAlbumSectionBindingImpl;
-import com.zaldanor.android.picturexx.recognize.databinding.WidgetInfoSummaryViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.FragmentSummaryBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.IdentifyErrorViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.IdentifyingViewBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.IdentifyingViewPpBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemCommentBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemCommentEmptyBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemMoreArrowDownBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemMoreArrowRightBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemResultChangeCandidateBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemScientificItemBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.ItemSectionTitleBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutVipPortraitBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutWidgetAlbumSectionBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.WidgetInfoSummaryViewBindingImpl;
+import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultRecognizeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETINFOSUMMARYVIEW = 28;
 
+  private static final int LAYOUT_FRAGMENTRESULTRECOGNIZE = 29;
+
   /**
    * The initial capacity of 28 equals the number of layouts registered below.
    */
@@ -143,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_portrait, LAYOUT_LAYOUTVIPPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_album_section, LAYOUT_LAYOUTWIDGETALBUMSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_info_summary_view, LAYOUT_WIDGETINFOSUMMARYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_recognize, LAYOUT_FRAGMENTRESULTRECOGNIZE);
   }
 
   @Override
@@ -333,6 +337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_info_summary_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRESULTRECOGNIZE: {
+          if ("layout/fragment_result_recognize_0".equals(tag)) {
+            return new FragmentResultRecognizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_result_recognize is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not own. Every owned layout either returns a
@@ -461,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_vip_portrait_0", R.layout.layout_vip_portrait);
       sKeys.put("layout/layout_widget_album_section_0", R.layout.layout_widget_album_section);
       sKeys.put("layout/widget_info_summary_view_0", R.layout.widget_info_summary_view);
+      sKeys.put("layout/fragment_result_recognize_0", R.layout.fragment_result_recognize);
     }
   }
 }
