@@ -1,8 +1,9 @@
 /*
  * Stand-in for the data-binding runtime (databinding-runtime is not served): the base of every
  * generated data binding. It finds a layout's views by tag and id (mapBindings), binds included
- * layouts through the mapper, and runs pending bindings on the main thread, or at once through
- * executePendingBindings, holding them while a lifecycle owner is below STARTED.
+ * layouts through the mapper, and runs pending bindings on the main thread once the root is
+ * attached, or at once through executePendingBindings, holding them while a lifecycle owner is
+ * below STARTED.
  */
 package androidx.databinding;
 
@@ -34,6 +35,21 @@ public abstract class ViewDataBinding implements ViewBinding {
         synchronized (this) {
             mPendingRebind = false;
         }
+        if (!getRoot().isAttachedToWindow()) {
+            // runs once the root is attached; executePendingBindings runs it at once
+            getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(@NonNull View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    executePendingBindings();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(@NonNull View v) {
+                }
+            });
+            return;
+        }
         executePendingBindings();
     };
     private boolean mPendingRebind;
@@ -61,7 +77,10 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public abstract boolean hasPendingBindings();
 
-    public abstract boolean setVariable(int variableId, @Nullable Object value);
+    /** Sets a layout variable; a binding without variables sets none. */
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
