@@ -39,6 +39,10 @@ done
 # Every R package the app's code names (the first commit's own ripple R.java is kept and not generated).
 while read -r p; do packages+=("$p"); done < <(grep -rhoE '\b(com|androidx)\.[a-zA-Z0-9_.]+\.R\b' "$root/src/main/java" \
   | sed 's/\.R$//' | grep -v '^com\.zaldanor\.android\.ripple$' | sort -u)
+# ... and the packages whose own R a file uses without importing it (R in the file's own package).
+while read -r p; do packages+=("$p"); done < <(grep -rnE '(^|[^.[:alnum:]_])R\.[a-z]+\.' "$root/src/main/java" \
+  | grep -vE '^[^:]*:[0-9]+:\s*(//|\*|/\*)' | cut -d: -f1 | sort -u | xargs grep -LE '^import .*\.R;?$' \
+  | xargs sed -n 's/^package \([a-zA-Z0-9_.]*\).*/\1/p' | grep -v '^com\.zaldanor\.android\.ripple$' | sort -u)
 manifest_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$root/src/main/AndroidManifest.xml" | head -1)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$manifest_pkg" | sort -u | paste -sd:)
 
