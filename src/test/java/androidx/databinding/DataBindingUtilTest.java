@@ -28,6 +28,7 @@ import com.zaldanor.android.picturexx.main.databinding.ItemPlantDetailPropagatio
 import com.zaldanor.android.picturexx.payment.databinding.FragmentPremiumCenterBinding;
 import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultBinding;
 import com.zaldanor.base.databinding.IosSwitchBinding;
+import com.zaldanor.widget.databinding.GlPurchaseLayout1Binding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +82,7 @@ public class DataBindingUtilTest {
                 com.zaldanor.android.picturexx.recognize.R.layout.fragment_result, null, false);
         assertNotNull(result.containerError.btn);
         assertNotNull(FragmentReminderTodayBinding.inflate(inflater).contentRecycler);
+        assertNotNull(GlPurchaseLayout1Binding.inflate(inflater).tvContinue);
         // business and recognize map fragment_base_cms too; main's class answers, as the code casts
         ViewDataBinding shared = DataBindingUtil.inflate(inflater,
                 com.zaldanor.android.picturexx.business.R.layout.fragment_base_cms, null, false);

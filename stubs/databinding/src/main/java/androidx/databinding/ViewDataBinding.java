@@ -21,12 +21,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
     final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -172,18 +168,20 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** Records this binding in the root's tag, which the generated code has cleared. */
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
+        view.setTag(this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            sRootBindings.put(view, this);
+            view.setTag(this);
         }
     }
 
     static ViewDataBinding getBinding(View root) {
-        return root == null ? null : sRootBindings.get(root);
+        Object tag = root == null ? null : root.getTag();
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(
