@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.activity_base_container. The runtime builds ActivityBaseContainerBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_base_container. The runtime builds
+ * ActivityBaseContainerBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class ActivityBaseContainerBinding extends ViewDataBinding {
-  protected ActivityBaseContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityBaseContainerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.activity_template_survery_container. The runtime builds ActivityTemplateSurveryContainerBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_template_survery_container. The runtime builds
+ * ActivityTemplateSurveryContainerBindingImpl through inflate or bind; each view field is set once
+ * in the constructor.
  */
 public abstract class ActivityTemplateSurveryContainerBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +28,8 @@ public abstract class ActivityTemplateSurveryContainerBinding extends ViewDataBi
   @NonNull
   public final TextView title;
 
-  protected ActivityTemplateSurveryContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nextBt, LinearLayout questionContainer, TextView title) {
+  protected ActivityTemplateSurveryContainerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView nextBt, LinearLayout questionContainer, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextBt = nextBt;
     this.questionContainer = questionContainer;

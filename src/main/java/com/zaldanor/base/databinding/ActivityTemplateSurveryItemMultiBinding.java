@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.activity_template_survery_item_multi. The runtime builds ActivityTemplateSurveryItemMultiBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_template_survery_item_multi. The runtime builds
+ * ActivityTemplateSurveryItemMultiBindingImpl through inflate or bind; each view field is set once
+ * in the constructor.
  */
 public abstract class ActivityTemplateSurveryItemMultiBinding extends ViewDataBinding {
-  protected ActivityTemplateSurveryItemMultiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityTemplateSurveryItemMultiBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.activity_template_survery_item_single. The runtime builds ActivityTemplateSurveryItemSingleBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_template_survery_item_single. The runtime builds
+ * ActivityTemplateSurveryItemSingleBindingImpl through inflate or bind; each view field is set once
+ * in the constructor.
  */
 public abstract class ActivityTemplateSurveryItemSingleBinding extends ViewDataBinding {
-  protected ActivityTemplateSurveryItemSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityTemplateSurveryItemSingleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -13,14 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.empty_view. The runtime builds EmptyViewBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.empty_view. The runtime builds EmptyViewBindingImpl through inflate or
+ * bind; each view field is set once in the constructor.
  */
 public abstract class EmptyViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView btn;
 
-  protected EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn) {
+  protected EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
   }

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.fragment_image_viewer. The runtime builds FragmentImageViewerBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_image_viewer. The runtime builds
+ * FragmentImageViewerBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class FragmentImageViewerBinding extends ViewDataBinding {
   protected FragmentImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

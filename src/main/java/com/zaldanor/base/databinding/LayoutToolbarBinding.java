@@ -13,14 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.layout_toolbar. The runtime builds LayoutToolbarBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_toolbar. The runtime builds LayoutToolbarBindingImpl through
+ * inflate or bind; each view field is set once in the constructor.
  */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
+  protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

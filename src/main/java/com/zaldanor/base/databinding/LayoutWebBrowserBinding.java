@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.layout_web_browser. The runtime builds LayoutWebBrowserBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_web_browser. The runtime builds LayoutWebBrowserBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class LayoutWebBrowserBinding extends ViewDataBinding {
   protected LayoutWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.widget_setting_item. The runtime builds WidgetSettingItemBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.widget_setting_item. The runtime builds WidgetSettingItemBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class WidgetSettingItemBinding extends ViewDataBinding {
   protected WidgetSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.base.R;
 
 /**
- * Data binding for R.layout.widget_x_recycler_view. The runtime builds WidgetXRecyclerViewBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.widget_x_recycler_view. The runtime builds
+ * WidgetXRecyclerViewBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class WidgetXRecyclerViewBinding extends ViewDataBinding {
   protected WidgetXRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -69,7 +69,15 @@ public final class GlPurchaseLayout13Binding implements ViewBinding {
   @NonNull
   public final View llWeeklyBg;
 
-  private GlPurchaseLayout13Binding(@NonNull ConstraintLayout rootView, @NonNull TextView billedMonthly, @NonNull TextView billedWeek, @NonNull LinearLayout ll7DayFree, @NonNull LinearLayout llMonthly, @NonNull LinearLayout llWeekly, @NonNull TextView monthlyTitle, @NonNull TextView tv7DayFreeTrial, @NonNull TextView tvContinue, @NonNull TextView tvMonthlyPrice, @NonNull TextView tvSpecialOffer, @NonNull TextView tvThenYearPrice, @NonNull TextView tvWeeklyPrice, @NonNull TextView weeklyTitle, @NonNull View ll7DayFreeBg, @NonNull View llMonthlyBg, @NonNull View llWeeklyBg) {
+  private GlPurchaseLayout13Binding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView billedMonthly, @NonNull TextView billedWeek,
+      @NonNull LinearLayout ll7DayFree, @NonNull LinearLayout llMonthly,
+      @NonNull LinearLayout llWeekly, @NonNull TextView monthlyTitle,
+      @NonNull TextView tv7DayFreeTrial, @NonNull TextView tvContinue,
+      @NonNull TextView tvMonthlyPrice, @NonNull TextView tvSpecialOffer,
+      @NonNull TextView tvThenYearPrice, @NonNull TextView tvWeeklyPrice,
+      @NonNull TextView weeklyTitle, @NonNull View ll7DayFreeBg, @NonNull View llMonthlyBg,
+      @NonNull View llWeeklyBg) {
     this.rootView = rootView;
     this.billedMonthly = billedMonthly;
     this.billedWeek = billedWeek;
@@ -210,7 +218,10 @@ public final class GlPurchaseLayout13Binding implements ViewBinding {
         break missingId;
       }
 
-      return new GlPurchaseLayout13Binding((ConstraintLayout) rootView, billedMonthly, billedWeek, ll7DayFree, llMonthly, llWeekly, monthlyTitle, tv7DayFreeTrial, tvContinue, tvMonthlyPrice, tvSpecialOffer, tvThenYearPrice, tvWeeklyPrice, weeklyTitle, ll7DayFreeBg, llMonthlyBg, llWeeklyBg);
+      return new GlPurchaseLayout13Binding((ConstraintLayout) rootView, billedMonthly, billedWeek,
+          ll7DayFree, llMonthly, llWeekly, monthlyTitle, tv7DayFreeTrial, tvContinue,
+          tvMonthlyPrice, tvSpecialOffer, tvThenYearPrice, tvWeeklyPrice, weeklyTitle, ll7DayFreeBg,
+          llMonthlyBg, llWeeklyBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

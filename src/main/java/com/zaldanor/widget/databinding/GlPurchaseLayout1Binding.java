@@ -63,7 +63,14 @@ public final class GlPurchaseLayout1Binding implements ViewBinding {
   @NonNull
   public final TextView weeklyTitle;
 
-  private GlPurchaseLayout1Binding(@NonNull ConstraintLayout rootView, @NonNull TextView billedMonthly, @NonNull TextView billedWeek, @NonNull TextView billedYearly, @NonNull LinearLayout ll7DayFree, @NonNull LinearLayout llMonthly, @NonNull LinearLayout llWeekly, @NonNull TextView monthlyTitle, @NonNull TextView tv7DayFreeTrial, @NonNull TextView tvContinue, @NonNull TextView tvMonthlyPrice, @NonNull TextView tvSpecialOffer, @NonNull TextView tvThenYearPrice, @NonNull TextView tvWeeklyPrice, @NonNull TextView weeklyTitle) {
+  private GlPurchaseLayout1Binding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView billedMonthly, @NonNull TextView billedWeek, @NonNull TextView billedYearly,
+      @NonNull LinearLayout ll7DayFree, @NonNull LinearLayout llMonthly,
+      @NonNull LinearLayout llWeekly, @NonNull TextView monthlyTitle,
+      @NonNull TextView tv7DayFreeTrial, @NonNull TextView tvContinue,
+      @NonNull TextView tvMonthlyPrice, @NonNull TextView tvSpecialOffer,
+      @NonNull TextView tvThenYearPrice, @NonNull TextView tvWeeklyPrice,
+      @NonNull TextView weeklyTitle) {
     this.rootView = rootView;
     this.billedMonthly = billedMonthly;
     this.billedWeek = billedWeek;
@@ -190,7 +197,9 @@ public final class GlPurchaseLayout1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new GlPurchaseLayout1Binding((ConstraintLayout) rootView, billedMonthly, billedWeek, billedYearly, ll7DayFree, llMonthly, llWeekly, monthlyTitle, tv7DayFreeTrial, tvContinue, tvMonthlyPrice, tvSpecialOffer, tvThenYearPrice, tvWeeklyPrice, weeklyTitle);
+      return new GlPurchaseLayout1Binding((ConstraintLayout) rootView, billedMonthly, billedWeek,
+          billedYearly, ll7DayFree, llMonthly, llWeekly, monthlyTitle, tv7DayFreeTrial, tvContinue,
+          tvMonthlyPrice, tvSpecialOffer, tvThenYearPrice, tvWeeklyPrice, weeklyTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

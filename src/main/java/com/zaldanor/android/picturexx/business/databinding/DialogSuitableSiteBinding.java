@@ -34,7 +34,9 @@ public final class DialogSuitableSiteBinding implements ViewBinding {
   @NonNull
   public final TextView tvSiteFitDesc;
 
-  private DialogSuitableSiteBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView plantSiteRecycler, @NonNull TextView tvSiteFit, @NonNull TextView tvSiteFitDesc) {
+  private DialogSuitableSiteBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView plantSiteRecycler, @NonNull TextView tvSiteFit,
+      @NonNull TextView tvSiteFitDesc) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.plantSiteRecycler = plantSiteRecycler;
@@ -91,7 +93,8 @@ public final class DialogSuitableSiteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSuitableSiteBinding((ConstraintLayout) rootView, ivClose, plantSiteRecycler, tvSiteFit, tvSiteFitDesc);
+      return new DialogSuitableSiteBinding((ConstraintLayout) rootView, ivClose, plantSiteRecycler,
+          tvSiteFit, tvSiteFitDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

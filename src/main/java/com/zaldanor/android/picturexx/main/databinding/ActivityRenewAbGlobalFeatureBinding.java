@@ -52,7 +52,11 @@ public final class ActivityRenewAbGlobalFeatureBinding implements ViewBinding {
   @NonNull
   public final TextView tvDataPolicy;
 
-  private ActivityRenewAbGlobalFeatureBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc1, @NonNull TextView giveUp, @NonNull TextView helloTv, @NonNull TextView pay, @NonNull NestedScrollView scrollView, @NonNull TextView title1, @NonNull TextView title2, @NonNull TextView title3, @NonNull ImageView tvClose, @NonNull TextView tvDataPolicy) {
+  private ActivityRenewAbGlobalFeatureBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView desc1, @NonNull TextView giveUp, @NonNull TextView helloTv,
+      @NonNull TextView pay, @NonNull NestedScrollView scrollView, @NonNull TextView title1,
+      @NonNull TextView title2, @NonNull TextView title3, @NonNull ImageView tvClose,
+      @NonNull TextView tvDataPolicy) {
     this.rootView = rootView;
     this.desc1 = desc1;
     this.giveUp = giveUp;
@@ -151,7 +155,8 @@ public final class ActivityRenewAbGlobalFeatureBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRenewAbGlobalFeatureBinding((ConstraintLayout) rootView, desc1, giveUp, helloTv, pay, scrollView, title1, title2, title3, tvClose, tvDataPolicy);
+      return new ActivityRenewAbGlobalFeatureBinding((ConstraintLayout) rootView, desc1, giveUp,
+          helloTv, pay, scrollView, title1, title2, title3, tvClose, tvDataPolicy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

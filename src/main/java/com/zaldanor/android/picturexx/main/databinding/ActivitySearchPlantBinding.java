@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.activity_search_plant. The runtime builds ActivitySearchPlantBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_search_plant. The runtime builds
+ * ActivitySearchPlantBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class ActivitySearchPlantBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +40,9 @@ public abstract class ActivitySearchPlantBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView searchRv;
 
-  protected ActivitySearchPlantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelTv, LinearLayout containerEmptyView, TextView emptyTipTv, ImageView searchDeleteIv, EditText searchEt, RecyclerView searchRv) {
+  protected ActivitySearchPlantBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelTv, LinearLayout containerEmptyView, TextView emptyTipTv,
+      ImageView searchDeleteIv, EditText searchEt, RecyclerView searchRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTv = cancelTv;
     this.containerEmptyView = containerEmptyView;

@@ -13,14 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.activity_search_plant_category_detail. The runtime builds ActivitySearchPlantCategoryDetailBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_search_plant_category_detail. The runtime builds
+ * ActivitySearchPlantCategoryDetailBindingImpl through inflate or bind; each view field is set once
+ * in the constructor.
  */
 public abstract class ActivitySearchPlantCategoryDetailBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView searchRv;
 
-  protected ActivitySearchPlantCategoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView searchRv) {
+  protected ActivitySearchPlantCategoryDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView searchRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchRv = searchRv;
   }

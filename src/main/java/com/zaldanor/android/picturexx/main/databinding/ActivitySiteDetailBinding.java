@@ -45,7 +45,11 @@ public final class ActivitySiteDetailBinding implements ViewBinding {
   @NonNull
   public final View viewRedPoint;
 
-  private ActivitySiteDetailBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flAddplant, @NonNull ImageView iconBack, @NonNull ImageView ivSiteSettings, @NonNull LinearLayout llAddplant, @NonNull RecyclerView plantsRecycler, @NonNull TextView siteName, @NonNull View viewRedPoint) {
+  private ActivitySiteDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flAddplant, @NonNull ImageView iconBack,
+      @NonNull ImageView ivSiteSettings, @NonNull LinearLayout llAddplant,
+      @NonNull RecyclerView plantsRecycler, @NonNull TextView siteName,
+      @NonNull View viewRedPoint) {
     this.rootView = rootView;
     this.flAddplant = flAddplant;
     this.iconBack = iconBack;
@@ -123,7 +127,8 @@ public final class ActivitySiteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySiteDetailBinding((ConstraintLayout) rootView, flAddplant, iconBack, ivSiteSettings, llAddplant, plantsRecycler, siteName, viewRedPoint);
+      return new ActivitySiteDetailBinding((ConstraintLayout) rootView, flAddplant, iconBack,
+          ivSiteSettings, llAddplant, plantsRecycler, siteName, viewRedPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.activity_splash_onboarding. The runtime builds ActivitySplashOnboardingBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_splash_onboarding. The runtime builds
+ * ActivitySplashOnboardingBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class ActivitySplashOnboardingBinding extends ViewDataBinding {
-  protected ActivitySplashOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivitySplashOnboardingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -14,8 +14,9 @@ import com.zaldanor.android.picturexx.main.R;
 import com.zaldanor.base.widget.DrawHookView;
 
 /**
- * Data binding for R.layout.activity_template_survery_complete. The runtime builds ActivityTemplateSurveryCompleteBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.activity_template_survery_complete. The runtime builds
+ * ActivityTemplateSurveryCompleteBindingImpl through inflate or bind; each view field is set once
+ * in the constructor.
  */
 public abstract class ActivityTemplateSurveryCompleteBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +25,8 @@ public abstract class ActivityTemplateSurveryCompleteBinding extends ViewDataBin
   @NonNull
   public final TextView tv;
 
-  protected ActivityTemplateSurveryCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawHookView dhv, TextView tv) {
+  protected ActivityTemplateSurveryCompleteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, DrawHookView dhv, TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dhv = dhv;
     this.tv = tv;

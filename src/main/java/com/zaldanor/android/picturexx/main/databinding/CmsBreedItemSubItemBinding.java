@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.cms_breed_item_sub_item. The runtime builds CmsBreedItemSubItemBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.cms_breed_item_sub_item. The runtime builds
+ * CmsBreedItemSubItemBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class CmsBreedItemSubItemBinding extends ViewDataBinding {
   protected CmsBreedItemSubItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,14 +13,15 @@ import com.zaldanor.android.picturexx.app.widget.MenuBarLayout;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_custom_home. The runtime builds FragmentCustomHomeBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_custom_home. The runtime builds FragmentCustomHomeBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentCustomHomeBinding extends ViewDataBinding {
   @NonNull
   public final MenuBarLayout menubarLayout;
 
-  protected FragmentCustomHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, MenuBarLayout menubarLayout) {
+  protected FragmentCustomHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MenuBarLayout menubarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menubarLayout = menubarLayout;
   }

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_delete_account. The runtime builds FragmentDeleteAccountBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_delete_account. The runtime builds
+ * FragmentDeleteAccountBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
-  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -49,7 +49,10 @@ public final class FragmentDiseaseDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvSummary;
 
-  private FragmentDiseaseDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backIv, @NonNull ImageView iv, @NonNull LayoutToolbarBinding naviBar, @NonNull RecyclerView rv, @NonNull SwipeRefreshLayout srl, @NonNull NestedScrollView sv, @NonNull TextView tvCommonName, @NonNull TextView tvSummary) {
+  private FragmentDiseaseDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backIv, @NonNull ImageView iv, @NonNull LayoutToolbarBinding naviBar,
+      @NonNull RecyclerView rv, @NonNull SwipeRefreshLayout srl, @NonNull NestedScrollView sv,
+      @NonNull TextView tvCommonName, @NonNull TextView tvSummary) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.iv = iv;
@@ -135,7 +138,8 @@ public final class FragmentDiseaseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDiseaseDetailBinding((ConstraintLayout) rootView, backIv, iv, binding_naviBar, rv, srl, sv, tvCommonName, tvSummary);
+      return new FragmentDiseaseDetailBinding((ConstraintLayout) rootView, backIv, iv,
+          binding_naviBar, rv, srl, sv, tvCommonName, tvSummary);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class FragmentDiseaseFeedsBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentDiseaseFeedsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  private FragmentDiseaseFeedsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.iconBack = iconBack;
     this.tabLayout = tabLayout;
@@ -81,7 +82,8 @@ public final class FragmentDiseaseFeedsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDiseaseFeedsBinding((ConstraintLayout) rootView, iconBack, tabLayout, viewPager);
+      return new FragmentDiseaseFeedsBinding((ConstraintLayout) rootView, iconBack, tabLayout,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_empty_compose_layout. The runtime builds FragmentEmptyComposeLayoutBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_empty_compose_layout. The runtime builds
+ * FragmentEmptyComposeLayoutBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class FragmentEmptyComposeLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeView;
 
-  protected FragmentEmptyComposeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView) {
+  protected FragmentEmptyComposeLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.composeView = composeView;
   }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_feedback. The runtime builds FragmentFeedbackBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_feedback. The runtime builds FragmentFeedbackBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {

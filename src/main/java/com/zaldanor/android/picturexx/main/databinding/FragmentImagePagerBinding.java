@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_image_pager. The runtime builds FragmentImagePagerBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_image_pager. The runtime builds FragmentImagePagerBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentImagePagerBinding extends ViewDataBinding {
   protected FragmentImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

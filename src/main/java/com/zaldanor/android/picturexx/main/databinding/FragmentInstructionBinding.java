@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_instruction. The runtime builds FragmentInstructionBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_instruction. The runtime builds FragmentInstructionBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentInstructionBinding extends ViewDataBinding {
   protected FragmentInstructionBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_leaderboard. The runtime builds FragmentLeaderboardBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_leaderboard. The runtime builds FragmentLeaderboardBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentLeaderboardBinding extends ViewDataBinding {
   protected FragmentLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -18,8 +18,8 @@ import com.zaldanor.android.picturexx.main.R;
 import com.zaldanor.camera.CameraView;
 
 /**
- * Data binding for R.layout.fragment_light_meter. The runtime builds FragmentLightMeterBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_light_meter. The runtime builds FragmentLightMeterBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentLightMeterBinding extends ViewDataBinding {
   @NonNull
@@ -61,7 +61,11 @@ public abstract class FragmentLightMeterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  protected FragmentLightMeterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAllowAccess, ConstraintLayout clAccessContainer, FrameLayout flTipsViewContainer, ImageView ivCameraTips, ImageView ivClose, ImageView ivCloseAccess, ImageView ivLightLevelHint, CameraView lightMeterCv, ProgressBar lightProgressBar, View space, TextView tvDebugLightLux, TextView tvLightLevelDesc, TextView tvSubmit) {
+  protected FragmentLightMeterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnAllowAccess, ConstraintLayout clAccessContainer, FrameLayout flTipsViewContainer,
+      ImageView ivCameraTips, ImageView ivClose, ImageView ivCloseAccess,
+      ImageView ivLightLevelHint, CameraView lightMeterCv, ProgressBar lightProgressBar, View space,
+      TextView tvDebugLightLux, TextView tvLightLevelDesc, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAllowAccess = btnAllowAccess;
     this.clAccessContainer = clAccessContainer;

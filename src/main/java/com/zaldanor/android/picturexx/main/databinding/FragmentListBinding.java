@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_list. The runtime builds FragmentListBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_list. The runtime builds FragmentListBindingImpl through
+ * inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentListBinding extends ViewDataBinding {
   protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -27,7 +27,8 @@ public final class FragmentMyCoursesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
-  private FragmentMyCoursesBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding naviBar, @NonNull RecyclerView rv) {
+  private FragmentMyCoursesBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutToolbarBinding naviBar, @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.naviBar = naviBar;
     this.rv = rv;

@@ -38,7 +38,9 @@ public final class FragmentMyPlantsBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private FragmentMyPlantsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPremium, @NonNull ImageView ivSetting, @NonNull TextView titleTv, @NonNull TabLayout tlMyplants, @NonNull ViewPager viewPager) {
+  private FragmentMyPlantsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPremium,
+      @NonNull ImageView ivSetting, @NonNull TextView titleTv, @NonNull TabLayout tlMyplants,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.ivPremium = ivPremium;
     this.ivSetting = ivSetting;
@@ -102,7 +104,8 @@ public final class FragmentMyPlantsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMyPlantsBinding((ConstraintLayout) rootView, ivPremium, ivSetting, titleTv, tlMyplants, viewPager);
+      return new FragmentMyPlantsBinding((ConstraintLayout) rootView, ivPremium, ivSetting, titleTv,
+          tlMyplants, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_notification_setting. The runtime builds FragmentNotificationSettingBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_notification_setting. The runtime builds
+ * FragmentNotificationSettingBindingImpl through inflate or bind; each view field is set once in
+ * the constructor.
  */
 public abstract class FragmentNotificationSettingBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +33,9 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @NonNull
   public final TextView timeTv;
 
-  protected FragmentNotificationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconBack, SwitchCompat iconSwitch, LinearLayout timeLl, TextView timeTv) {
+  protected FragmentNotificationSettingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView iconBack, SwitchCompat iconSwitch, LinearLayout timeLl,
+      TextView timeTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconBack = iconBack;
     this.iconSwitch = iconSwitch;

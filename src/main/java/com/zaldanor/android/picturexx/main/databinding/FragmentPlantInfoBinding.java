@@ -30,7 +30,9 @@ public final class FragmentPlantInfoBinding implements ViewBinding {
   @NonNull
   public final TabLayout tlContainerIndicator;
 
-  private FragmentPlantInfoBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutDetailCommonBinding helperContainer, @NonNull ImageView ivIconClose, @NonNull TabLayout tlContainerIndicator) {
+  private FragmentPlantInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutDetailCommonBinding helperContainer, @NonNull ImageView ivIconClose,
+      @NonNull TabLayout tlContainerIndicator) {
     this.rootView = rootView;
     this.helperContainer = helperContainer;
     this.ivIconClose = ivIconClose;
@@ -81,7 +83,8 @@ public final class FragmentPlantInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPlantInfoBinding((ConstraintLayout) rootView, binding_helperContainer, ivIconClose, tlContainerIndicator);
+      return new FragmentPlantInfoBinding((ConstraintLayout) rootView, binding_helperContainer,
+          ivIconClose, tlContainerIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,9 @@ public final class FragmentSitesBinding implements ViewBinding {
   @NonNull
   public final TextView tvDone;
 
-  private FragmentSitesBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flEmptySiteContainer, @NonNull ImageView ivFloatAdd, @NonNull RecyclerView rv, @NonNull RecyclerView rvEmpty, @NonNull TextView tvDone) {
+  private FragmentSitesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flEmptySiteContainer, @NonNull ImageView ivFloatAdd,
+      @NonNull RecyclerView rv, @NonNull RecyclerView rvEmpty, @NonNull TextView tvDone) {
     this.rootView = rootView;
     this.flEmptySiteContainer = flEmptySiteContainer;
     this.ivFloatAdd = ivFloatAdd;
@@ -102,7 +104,8 @@ public final class FragmentSitesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSitesBinding((ConstraintLayout) rootView, flEmptySiteContainer, ivFloatAdd, rv, rvEmpty, tvDone);
+      return new FragmentSitesBinding((ConstraintLayout) rootView, flEmptySiteContainer, ivFloatAdd,
+          rv, rvEmpty, tvDone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

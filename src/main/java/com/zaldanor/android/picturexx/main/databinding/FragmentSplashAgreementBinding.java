@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_splash_agreement. The runtime builds FragmentSplashAgreementBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_splash_agreement. The runtime builds
+ * FragmentSplashAgreementBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class FragmentSplashAgreementBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +24,8 @@ public abstract class FragmentSplashAgreementBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPolicyHint;
 
-  protected FragmentSplashAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPolicyContinue, TextView tvPolicyHint) {
+  protected FragmentSplashAgreementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvPolicyContinue, TextView tvPolicyHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvPolicyContinue = tvPolicyContinue;
     this.tvPolicyHint = tvPolicyHint;

@@ -18,8 +18,8 @@ import com.zaldanor.android.picturexx.main.R;
 import com.zaldanor.base.databinding.EmptyViewBinding;
 
 /**
- * Data binding for R.layout.fragment_splash. The runtime builds FragmentSplashBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_splash. The runtime builds FragmentSplashBindingImpl through
+ * inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,9 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vp;
 
-  protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyViewBinding icEmpty, ImageView ivLogo, LinearLayout llLoading, ProgressBar pb, TextView tvProgress, ViewPager vp) {
+  protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EmptyViewBinding icEmpty, ImageView ivLogo, LinearLayout llLoading, ProgressBar pb,
+      TextView tvProgress, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icEmpty = icEmpty;
     this.ivLogo = ivLogo;

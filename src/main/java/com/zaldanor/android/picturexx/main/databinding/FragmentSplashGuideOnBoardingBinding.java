@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_splash_guide_on_boarding. The runtime builds FragmentSplashGuideOnBoardingBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_splash_guide_on_boarding. The runtime builds
+ * FragmentSplashGuideOnBoardingBindingImpl through inflate or bind; each view field is set once in
+ * the constructor.
  */
 public abstract class FragmentSplashGuideOnBoardingBinding extends ViewDataBinding {
-  protected FragmentSplashGuideOnBoardingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentSplashGuideOnBoardingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.fragment_vip_support. The runtime builds FragmentVipSupportBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_vip_support. The runtime builds FragmentVipSupportBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentVipSupportBinding extends ViewDataBinding {
   protected FragmentVipSupportBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.item_reminder_recyclerview_footer_view. The runtime builds ItemReminderRecyclerviewFooterViewBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.item_reminder_recyclerview_footer_view. The runtime builds
+ * ItemReminderRecyclerviewFooterViewBindingImpl through inflate or bind; each view field is set
+ * once in the constructor.
  */
 public abstract class ItemReminderRecyclerviewFooterViewBinding extends ViewDataBinding {
-  protected ItemReminderRecyclerviewFooterViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemReminderRecyclerviewFooterViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -15,8 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.item_reminder_recyclerview_header_view. The runtime builds ItemReminderRecyclerviewHeaderViewBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.item_reminder_recyclerview_header_view. The runtime builds
+ * ItemReminderRecyclerviewHeaderViewBindingImpl through inflate or bind; each view field is set
+ * once in the constructor.
  */
 public abstract class ItemReminderRecyclerviewHeaderViewBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +29,9 @@ public abstract class ItemReminderRecyclerviewHeaderViewBinding extends ViewData
   @NonNull
   public final TextView tvOverdueTasksCount;
 
-  protected ItemReminderRecyclerviewHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRainTips, LinearLayout llOverdueTasks, TextView tvOverdueTasksCount) {
+  protected ItemReminderRecyclerviewHeaderViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout flRainTips, LinearLayout llOverdueTasks,
+      TextView tvOverdueTasksCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRainTips = flRainTips;
     this.llOverdueTasks = llOverdueTasks;

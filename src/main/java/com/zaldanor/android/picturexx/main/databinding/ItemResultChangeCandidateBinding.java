@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.item_result_change_candidate. The runtime builds ItemResultChangeCandidateBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.item_result_change_candidate. The runtime builds
+ * ItemResultChangeCandidateBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class ItemResultChangeCandidateBinding extends ViewDataBinding {
-  protected ItemResultChangeCandidateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemResultChangeCandidateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

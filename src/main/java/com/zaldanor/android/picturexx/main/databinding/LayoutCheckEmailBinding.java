@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.layout_check_email. The runtime builds LayoutCheckEmailBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_check_email. The runtime builds LayoutCheckEmailBindingImpl
+ * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class LayoutCheckEmailBinding extends ViewDataBinding {
   protected LayoutCheckEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.layout_detail_plant_info_task_today. The runtime builds LayoutDetailPlantInfoTaskTodayBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_detail_plant_info_task_today. The runtime builds
+ * LayoutDetailPlantInfoTaskTodayBindingImpl through inflate or bind; each view field is set once in
+ * the constructor.
  */
 public abstract class LayoutDetailPlantInfoTaskTodayBinding extends ViewDataBinding {
-  protected LayoutDetailPlantInfoTaskTodayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutDetailPlantInfoTaskTodayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

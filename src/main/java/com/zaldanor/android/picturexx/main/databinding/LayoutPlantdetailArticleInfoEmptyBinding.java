@@ -22,7 +22,8 @@ public final class LayoutPlantdetailArticleInfoEmptyBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout clEmptyContainer;
 
-  private LayoutPlantdetailArticleInfoEmptyBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clEmptyContainer) {
+  private LayoutPlantdetailArticleInfoEmptyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clEmptyContainer) {
     this.rootView = rootView;
     this.clEmptyContainer = clEmptyContainer;
   }
@@ -50,6 +51,7 @@ public final class LayoutPlantdetailArticleInfoEmptyBinding implements ViewBindi
 
   @NonNull
   public static LayoutPlantdetailArticleInfoEmptyBinding bind(@NonNull View rootView) {
-    return new LayoutPlantdetailArticleInfoEmptyBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    return new LayoutPlantdetailArticleInfoEmptyBinding((ConstraintLayout) rootView,
+        (ConstraintLayout) rootView);
   }
 }

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.layout_reset_password. The runtime builds LayoutResetPasswordBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_reset_password. The runtime builds
+ * LayoutResetPasswordBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class LayoutResetPasswordBinding extends ViewDataBinding {
   protected LayoutResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {

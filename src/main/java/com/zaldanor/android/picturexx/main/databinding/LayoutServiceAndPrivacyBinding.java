@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.layout_service_and_privacy. The runtime builds LayoutServiceAndPrivacyBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_service_and_privacy. The runtime builds
+ * LayoutServiceAndPrivacyBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class LayoutServiceAndPrivacyBinding extends ViewDataBinding {
-  protected LayoutServiceAndPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutServiceAndPrivacyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -13,14 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.layout_setting_toolbar. The runtime builds LayoutSettingToolbarBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_setting_toolbar. The runtime builds
+ * LayoutSettingToolbarBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class LayoutSettingToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected LayoutSettingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
+  protected LayoutSettingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

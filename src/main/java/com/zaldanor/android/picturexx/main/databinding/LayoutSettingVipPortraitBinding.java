@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.layout_setting_vip_portrait. The runtime builds LayoutSettingVipPortraitBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.layout_setting_vip_portrait. The runtime builds
+ * LayoutSettingVipPortraitBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class LayoutSettingVipPortraitBinding extends ViewDataBinding {
-  protected LayoutSettingVipPortraitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutSettingVipPortraitBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

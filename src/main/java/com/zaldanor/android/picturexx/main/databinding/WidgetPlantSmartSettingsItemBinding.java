@@ -17,8 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.main.R;
 
 /**
- * Data binding for R.layout.widget_plant_smart_settings_item. The runtime builds WidgetPlantSmartSettingsItemBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.widget_plant_smart_settings_item. The runtime builds
+ * WidgetPlantSmartSettingsItemBindingImpl through inflate or bind; each view field is set once in
+ * the constructor.
  */
 public abstract class WidgetPlantSmartSettingsItemBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +52,11 @@ public abstract class WidgetPlantSmartSettingsItemBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTitle;
 
-  protected WidgetPlantSmartSettingsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, ConstraintLayout clFrequencyContainer, ImageView ivIcon, LinearLayout llScheduleType, ImageView rightIcon1, ImageView rightIcon2, SwitchCompat scSmartSetting, TextView tvRightInfo, TextView tvScheduleType, TextView tvTitle) {
+  protected WidgetPlantSmartSettingsItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View bottomLine, ConstraintLayout clFrequencyContainer,
+      ImageView ivIcon, LinearLayout llScheduleType, ImageView rightIcon1, ImageView rightIcon2,
+      SwitchCompat scSmartSetting, TextView tvRightInfo, TextView tvScheduleType,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLine = bottomLine;
     this.clFrequencyContainer = clFrequencyContainer;

@@ -92,7 +92,16 @@ public final class Bui51993TmpActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvTerms;
 
-  private Bui51993TmpActivityBinding(@NonNull FrameLayout rootView, @NonNull TextView animView0, @NonNull TextView animView1, @NonNull TextView continueTv, @NonNull ImageView ivCheck1, @NonNull ImageView ivCheck2, @NonNull PurchaseCircleCloseView ivClose, @NonNull LinearLayout layoutPrice, @NonNull RelativeLayout layoutPrice1, @NonNull RelativeLayout layoutPrice2, @NonNull FrameLayout layoutTryFree, @NonNull LinearLayout reminderLayout, @NonNull GlTextView reminderTv, @NonNull ScrollView svTop, @NonNull LinearLayout termsLl, @NonNull GlTextView tv1month, @NonNull TextView tvDataPolicy, @NonNull TextView tvPolicy, @NonNull TextView tvPriceThen1, @NonNull TextView tvPriceThen2, @NonNull TextView tvRestore, @NonNull TextView tvSubscription, @NonNull TextView tvTerms) {
+  private Bui51993TmpActivityBinding(@NonNull FrameLayout rootView, @NonNull TextView animView0,
+      @NonNull TextView animView1, @NonNull TextView continueTv, @NonNull ImageView ivCheck1,
+      @NonNull ImageView ivCheck2, @NonNull PurchaseCircleCloseView ivClose,
+      @NonNull LinearLayout layoutPrice, @NonNull RelativeLayout layoutPrice1,
+      @NonNull RelativeLayout layoutPrice2, @NonNull FrameLayout layoutTryFree,
+      @NonNull LinearLayout reminderLayout, @NonNull GlTextView reminderTv,
+      @NonNull ScrollView svTop, @NonNull LinearLayout termsLl, @NonNull GlTextView tv1month,
+      @NonNull TextView tvDataPolicy, @NonNull TextView tvPolicy, @NonNull TextView tvPriceThen1,
+      @NonNull TextView tvPriceThen2, @NonNull TextView tvRestore, @NonNull TextView tvSubscription,
+      @NonNull TextView tvTerms) {
     this.rootView = rootView;
     this.animView0 = animView0;
     this.animView1 = animView1;
@@ -275,7 +284,10 @@ public final class Bui51993TmpActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new Bui51993TmpActivityBinding((FrameLayout) rootView, animView0, animView1, continueTv, ivCheck1, ivCheck2, ivClose, layoutPrice, layoutPrice1, layoutPrice2, layoutTryFree, reminderLayout, reminderTv, svTop, termsLl, tv1month, tvDataPolicy, tvPolicy, tvPriceThen1, tvPriceThen2, tvRestore, tvSubscription, tvTerms);
+      return new Bui51993TmpActivityBinding((FrameLayout) rootView, animView0, animView1,
+          continueTv, ivCheck1, ivCheck2, ivClose, layoutPrice, layoutPrice1, layoutPrice2,
+          layoutTryFree, reminderLayout, reminderTv, svTop, termsLl, tv1month, tvDataPolicy,
+          tvPolicy, tvPriceThen1, tvPriceThen2, tvRestore, tvSubscription, tvTerms);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldanor.android.picturexx.payment.R;
 
 /**
- * Data binding for R.layout.fragment_premium_center. The runtime builds FragmentPremiumCenterBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_premium_center. The runtime builds
+ * FragmentPremiumCenterBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class FragmentPremiumCenterBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,9 @@ public abstract class FragmentPremiumCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrivilegeManageMembership;
 
-  protected FragmentPremiumCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actionContainer, ImageView backIv, TextView contactUsTv, LinearLayout feedBackLayout, TextView tvPrivilegeManageMembership) {
+  protected FragmentPremiumCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout actionContainer, ImageView backIv, TextView contactUsTv,
+      LinearLayout feedBackLayout, TextView tvPrivilegeManageMembership) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionContainer = actionContainer;
     this.backIv = backIv;

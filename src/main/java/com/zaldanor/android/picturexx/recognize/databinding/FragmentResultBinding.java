@@ -15,8 +15,8 @@ import com.zaldanor.android.picturexx.recognize.R;
 import com.zaldanor.base.databinding.EmptyViewBinding;
 
 /**
- * Data binding for R.layout.fragment_result. The runtime builds FragmentResultBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_result. The runtime builds FragmentResultBindingImpl through
+ * inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentResultBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,9 @@ public abstract class FragmentResultBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivRaw;
 
-  protected FragmentResultBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout animContainer1, EmptyViewBinding containerError, ImageView ivImg, ImageView ivRaw) {
+  protected FragmentResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout animContainer1, EmptyViewBinding containerError, ImageView ivImg,
+      ImageView ivRaw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animContainer1 = animContainer1;
     this.containerError = containerError;

@@ -15,8 +15,9 @@ import com.zaldanor.android.picturexx.recognize.R;
 import com.zaldanor.base.databinding.EmptyViewBinding;
 
 /**
- * Data binding for R.layout.fragment_result_recognize_new. The runtime builds FragmentResultRecognizeNewBindingImpl through inflate or bind; each view
- * field is set once in the constructor.
+ * Data binding for R.layout.fragment_result_recognize_new. The runtime builds
+ * FragmentResultRecognizeNewBindingImpl through inflate or bind; each view field is set once in the
+ * constructor.
  */
 public abstract class FragmentResultRecognizeNewBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +38,10 @@ public abstract class FragmentResultRecognizeNewBinding extends ViewDataBinding 
   @NonNull
   public final ImageView ivRaw;
 
-  protected FragmentResultRecognizeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView borderComposeView, ComposeView composeView, EmptyViewBinding containerError, ComposeView gridAnimComposeView, ImageView iconClose, ImageView ivRaw) {
+  protected FragmentResultRecognizeNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ComposeView borderComposeView, ComposeView composeView,
+      EmptyViewBinding containerError, ComposeView gridAnimComposeView, ImageView iconClose,
+      ImageView ivRaw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.borderComposeView = borderComposeView;
     this.composeView = composeView;
