@@ -31,8 +31,7 @@ import org.json.JSONObject
 
 class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
 
-    override val logPageName: String
-        get() = "coursecatalogue"
+    override fun getLogPageName(): String = "coursecatalogue"
 
     private lateinit var mAdapter: CourseCatalogueAdapter
 
@@ -171,7 +170,7 @@ class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
                                         "string3" to it.chaptersTitle
                                     )
                                 )
-                                WebViewOpenRequest(it.data, "", from = "coursedetail").post()
+                                WebViewOpenRequest(it.data, "", logName = "coursedetail").post()
                             }
                         }
                         0 -> {

@@ -37,7 +37,7 @@ object DiagnosisRepository : BaseRepository() {
         appServer.sendMessageStreaming(message)
 
     /**
-     * Detection is always requested, and any of the three image files may be null.
+     * The diagnose filter is left at the server default, and any of the three image files may be null.
      */
     fun diagnose(
         languageCode: LanguageCode,
@@ -59,7 +59,7 @@ object DiagnosisRepository : BaseRepository() {
                 shootAt = shootAt,
                 photoFrom = photoFrom,
                 wifi = isWifi,
-                enableDiagnoseDetect = true
+                closeDiagnoseFilter = null
             )
         )
     }
@@ -119,8 +119,8 @@ object DiagnosisRepository : BaseRepository() {
         // The locally stored image path is read after the update and passed with the remote URL to
         // pick the result.
         return resolveActiveDiagnoseHistoryImageUrl(
-            localImagePath = ActiveDiagnoseHistoryStore.get(historyId)?.imagePath,
-            remoteImageUrl = remoteImageUrl
+            persistedSource = ActiveDiagnoseHistoryStore.get(historyId)?.imagePath,
+            currentHistorySource = remoteImageUrl
         )
     }
 
