@@ -2,7 +2,6 @@ package com.zaldanor.android.newarch.extensions
 
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.util.CyleNixUtil
-import com.zaldanor.android.picturexx.app.vm.PlantDetailViewModel
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.Site
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteHumidity
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteLocation
@@ -14,7 +13,7 @@ fun Site.getLocation(): SiteLocation {
     // A null or UNKNOWN location is derived through CyleNixUtil. Anything other than OUTDOOR
     // becomes INDOOR, so this never returns UNKNOWN.
     if (this.siteLocation == null || this.siteLocation == SiteLocation.UNKNOWN) {
-        return if (CyleNixUtil.getSiteLocation(this) == PlantDetailViewModel.OUTDOOR) {
+        return if (CyleNixUtil.getSiteLocation(this) == SiteLocation.OUTDOOR.value) {
             SiteLocation.OUTDOOR
         } else {
             SiteLocation.INDOOR

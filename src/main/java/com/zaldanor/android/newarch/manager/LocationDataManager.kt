@@ -96,7 +96,7 @@ object LocationDataManager {
 
     internal suspend fun searchLocationFromCSV(name: String): List<LocationAppModel> {
         val start = System.currentTimeMillis()
-        val cities = getCityDb().cityDao.searchCity(name, 100)
+        val cities = getCityDb().getCityDao().searchCity(name, 100)
         LogUtils.d(
             LocationDataManager::class.simpleName,
             "searchLocationFromCSV $name cost ${(System.currentTimeMillis() - start)},result count${cities.size}"
@@ -138,7 +138,7 @@ object LocationDataManager {
                     coordinates[0].toDouble()
                 ),
                 countryCode = city.countryCode,
-                address = if (city.state.isNullOrEmpty()) {
+                locality = if (city.state.isNullOrEmpty()) {
                     "$currentCityName, ${
                             Locale(
                                 Locale.getDefault().language,
@@ -153,7 +153,7 @@ object LocationDataManager {
                         ).displayCountry
                     }"
                 },
-                isFromDevice = false
+                isFromGps = false
             )
         }
 
@@ -254,12 +254,12 @@ object LocationDataManager {
                 LocationAppModel(
                     cityName = address.locality ?: address.adminArea!!,
                     location = LocationModel(
-                        latitude = address.longitude,
-                        longitude = address.latitude
+                        latitude = address.latitude,
+                        longitude = address.longitude
                     ),
                     countryCode = address.countryCode,
-                    address = localizedAddress,
-                    isFromDevice = false,
+                    locality = localizedAddress,
+                    isFromGps = false,
                 )
             } catch (e: Exception) {
                 if (AppContext.isDebugMode()) {
@@ -446,13 +446,13 @@ object LocationDataManager {
                 LocationAppModel(
                     cityName = address.locality ?: address.adminArea!!,
                     location = LocationModel(
-                        latitude = location.longitude,
-                        longitude = location.latitude
+                        latitude = location.latitude,
+                        longitude = location.longitude
                     ),
                     countryCode = address.countryCode
                         ?: AppViewModel.getInstance().getCountryCode()
-                                    , address = address.locality,
-                    isFromDevice = true
+                                    , locality = address.locality,
+                    isFromGps = true
                 ).also { setUserSelectedCity(it) }
             } else null
         } catch (e: Exception) {
@@ -485,7 +485,7 @@ object LocationDataManager {
 
                 override fun showPermissionsRationale(vararg permissions: String?): Boolean {
                     val dialog = ChooseALocationBottomSheetDialogFragment()
-                    dialog.setOnCompletion {
+                    dialog.onCompletion = {
                         // A non-null choice from the dialog counts as allowed.
                         isAllow.invoke(it != null)
                     }

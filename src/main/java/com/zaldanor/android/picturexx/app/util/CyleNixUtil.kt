@@ -6,7 +6,7 @@ import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.database.model.PlantWrapper
 import com.zaldanor.android.picturexx.app.GlobalLiveData
 import com.zaldanor.android.picturexx.app.const_.SeasonType
-import com.zaldanor.android.picturexx.app.vm.PlantDetailViewModel
+import com.cylenix.generatedAPI.kotlinAPI.enums.SiteLocation
 import com.zaldanor.android.picturexx.app.vm.SiteLightSuitable
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -43,13 +43,13 @@ object CyleNixUtil {
     )
 
     /**
-     * Falls back to English whenever fromValue throws on the stored code. The stack trace is
+     * Falls back to English whenever valueOf finds no match for the stored code. The stack trace is
      * logged only in debug builds.
      */
     fun getLanguageCode() : LanguageCode{
-        val languageCodeStr = AppViewModel.getInstance().languageCode.value
+        val languageCodeStr = AppViewModel.getInstance().languageCode.name
         return try {
-            LanguageCode.fromValue(languageCodeStr)
+            LanguageCode.valueOf(languageCodeStr)
         } catch (e: Exception) {
             if (AppContext.isDebugMode) {
                 LogUtils.e(Log.getStackTraceString(e))
@@ -169,9 +169,9 @@ object CyleNixUtil {
     fun getSiteLocation(site: Site): Int {
         val outdoorList = listOf(SiteType.PORCH, SiteType.TERRACE, SiteType.BALCONY, SiteType.PATIO, SiteType.BACKYARD)
         return if (outdoorList.contains(site.siteType)) {
-            PlantDetailViewModel.OUTDOOR
+            SiteLocation.OUTDOOR.value
         } else {
-            PlantDetailViewModel.INDOOR
+            SiteLocation.INDOOR.value
         }
     }
 
@@ -183,7 +183,7 @@ object CyleNixUtil {
         return if (site != null) {
             getSiteLocation(site)
         } else {
-            PlantDetailViewModel.NONE
+            SiteLocation.UNKNOWN.value
         }
     }
 
@@ -198,7 +198,7 @@ object CyleNixUtil {
         }
         return if (plant != null) {
             //只要在室内就认为它是盆栽
-            getPlantDoorBySite(plant) == PlantDetailViewModel.INDOOR || growList?.firstOrNull()?.name == "potted"
+            getPlantDoorBySite(plant) == SiteLocation.INDOOR.value || growList?.firstOrNull()?.name == "potted"
         } else {
             growList?.firstOrNull()?.name == "potted"
         }

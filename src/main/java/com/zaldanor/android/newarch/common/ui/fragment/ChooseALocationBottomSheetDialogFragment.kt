@@ -106,14 +106,14 @@ class ChooseALocationBottomSheetDialogFragment(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp, bottom = 24.dp),
-                onSearchLocation = { searchKey: String ->
+                onTextChange = { searchKey: String ->
                     if (searchKey != vm.searchKey) {
                         vm.search(searchKey, context) {
 
                         }
                     }
                 },
-                keyboardFocusRequester = focusRequester
+                focusRequester = focusRequester
             )
 
             LazyColumn(Modifier, listState) {

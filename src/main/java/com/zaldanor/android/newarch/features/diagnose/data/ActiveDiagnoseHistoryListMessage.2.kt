@@ -19,7 +19,7 @@ internal fun resolveActiveDiagnoseHistoryCardContent(
     return runCatching {
         ActiveDiagnoseHistoryCardContent(
             payload.plantName.trim().ifEmpty { legacyName },
-            payload.result.isHealthyContent,
+            payload.result.isHealthyContent(),
         )
     }.getOrNull()
 }

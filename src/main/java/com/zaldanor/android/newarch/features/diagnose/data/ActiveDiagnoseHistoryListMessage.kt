@@ -50,11 +50,11 @@ data class ActiveDiagnoseHistoryListMessage(
                 val history = DiagnoseHistory(historyJson)
                 val v3Json = historyJson.optJSONObject("multimodal_diagnose_result_v3")
                 val v2Json = historyJson.optJSONObject("multimodal_diagnose_result_v2")
-                // A v2 result also sets hasV3DiagnoseResult.
+                // A v2 result also sets hasMultimodalResult.
                 val imageUrl = resolveDiagnosisHistoryListImageSource(
-                    hasV3DiagnoseResult = v3Json != null || v2Json != null,
-                    cachedImageUrl = cachedMap[history.diagnoseHistoryId],
-                    responseImageUrl = history.imageUrl
+                    hasMultimodalResult = v3Json != null || v2Json != null,
+                    cachedSource = cachedMap[history.diagnoseHistoryId],
+                    currentSource = history.imageUrl
                 )
                 // A null from the resolver keeps the URL from the response.
                 history.imageUrl = imageUrl ?: history.imageUrl
@@ -72,8 +72,8 @@ data class ActiveDiagnoseHistoryListMessage(
                 if (diagnoseResult != null) {
                     ActiveDiagnoseHistoryStore.putFromHistory(
                         history = history,
-                        v3Json = historyJson,
-                        diagnoseResult = diagnoseResult
+                        json = historyJson,
+                        result = diagnoseResult
                     )
                 }
             }

@@ -48,7 +48,7 @@ class AndroidLocation(val context: Context) : ILocation {
         return null
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return TAG
     }
 
