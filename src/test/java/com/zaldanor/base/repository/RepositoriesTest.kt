@@ -9,13 +9,10 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.newarch.database.CyleNixDb
+import com.zaldanor.android.newarch.database.offMainThread
+import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
 import com.zaldanor.android.picturexx.app.data.repository.RecognizeRepository
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.CreatePlantMessage
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.CreateSiteMessage
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.DeletePlantMessage
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.DeleteSiteMessage
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.ListPlantsMessage
-import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.UpdatePlantMessage
 import com.zaldanor.network.exception.NetworkException
 import com.zaldanor.network.model.Status
 import org.junit.After
@@ -31,13 +28,12 @@ import org.robolectric.annotation.Config
 import stubserver.AppServerStub
 import java.io.File
 
-/** The app's API messages sent through the repositories' server to the server stand-in. */
+/** The app's API messages sent through the repositories to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class RepositoriesTest {
 
     private lateinit var stub: AppServerStub
-    private val server get() = BaseRepository.getAppServer()
 
     @Before
     fun setUp() {
@@ -59,30 +55,45 @@ class RepositoriesTest {
         return liveData.value!!
     }
 
-    private fun plants() = server.sendMessageBlocking(ListPlantsMessage(LanguageCode.English, "US")).data!!.plants
+    /** The rows the repository wrote, read off the main thread until they match or 10 s pass. */
+    private fun <T> assertStored(expected: T, query: () -> T) {
+        var rows: T? = null
+        offMainThread {
+            val end = System.currentTimeMillis() + 10_000
+            rows = query()
+            while (rows != expected && System.currentTimeMillis() < end) { Thread.sleep(20); rows = query() }
+        }
+        assertEquals(expected, rows)
+    }
+
+    private fun plants() = PlantRepository.listPlantsBlocking(LanguageCode.English, "US").data!!.plants
+    private fun assertStoredPlants(vararg expected: Pair<Int, String?>) =
+        assertStored(expected.toList()) { CyleNixDb.plantDao.queryAll().map { it.plantId to it.nickname } }
 
     @Test
-    fun plantsAndSitesAreCreatedListedUpdatedAndDeleted() {
-        val siteId = server.sendMessageBlocking(CreateSiteMessage("Kitchen", SiteType.KITCHEN, LightCondition.PARTIAL_SUN))
-            .data!!.siteId
-        val created = server.sendMessageBlocking(CreatePlantMessage("monstera", siteId, null,
-            FertilizeWay.LIQUID_FERTILIZER, "Monty", null, null, null, null))
-        assertEquals(Status.SUCCESS, created.status)
+    fun plantsAndSitesGoThroughThePlantRepositoryIntoTheDatabase() {
+        val siteId = await(PlantRepository.createSite("Kitchen", SiteType.KITCHEN, LightCondition.PARTIAL_SUN)).data!!.siteId
+        assertEquals(listOf(siteId to "Kitchen"), PlantRepository.listSitesBlocking().data!!.sites.map { it.siteId to it.name })
+        assertStored(listOf(siteId to "Kitchen")) { CyleNixDb.siteDao.queryAll().map { it.siteId to it.name } }
 
+        val created = await(PlantRepository.createPlant("monstera", siteId, null, FertilizeWay.LIQUID_FERTILIZER, "Monty", null))
+        assertEquals(Status.SUCCESS, created.status)
         val plant = plants().single()
         assertEquals(listOf("Monty", "monstera", siteId), listOf(plant.nickname, plant.plantUid, plant.siteId))
+        assertStoredPlants(plant.plantId to "Monty")
 
-        server.sendMessageBlocking(UpdatePlantMessage(plant.plantId, null, "Monty II", null, null, null, null,
-            null, null, null, null, null, null))
+        assertEquals(Status.SUCCESS, await(PlantRepository.updatePlantName(plant.plantId, "Monty II")).status)
         assertEquals("Monty II", plants().single().nickname)
+        assertStoredPlants(plant.plantId to "Monty II")
 
-        assertEquals(Status.SUCCESS, server.sendMessageBlocking(DeletePlantMessage(plant.plantId)).status)
+        assertEquals(Status.SUCCESS, await(PlantRepository.deletePlant(plant.plantId)).status)
         assertTrue(plants().isEmpty())
+        assertStoredPlants()
     }
 
     @Test
     fun anErrorCodeOfTheServerReachesTheCaller() {
-        val reply = server.sendMessageBlocking(DeleteSiteMessage(siteId = 12345))
+        val reply = PlantRepository.deleteSiteBlocking(12345)
         assertEquals(Status.ERROR, reply.status)
         assertEquals(ErrorCodes.ITEM_NOT_EXIST.value, (reply.exception as NetworkException).code)
     }

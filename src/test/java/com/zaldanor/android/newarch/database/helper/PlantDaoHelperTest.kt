@@ -14,10 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/**
- * Waits here, outside the test sources, until PlantDaoHelper compiles: it calls DrugPlantsManager
- * and LocationDataManager (newarch/manager). Then it moves to src/test/java.
- */
+/** PlantDaoHelper mirrors the server's plant list into the database. */
 @RunWith(RobolectricTestRunner::class)
 class PlantDaoHelperTest {
 
