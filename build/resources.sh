@@ -49,6 +49,23 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" -I "$framework" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
+# android:lStar (API 31) was dropped from ColorStateListItem above, as framework-res of API 29 lacks it; put it back
+# into the generated styleable (id 0x01010647, at its sorted place) so that androidx.core can read the attribute.
+find "$target/generated-sources/r" -name R.java -print0 | xargs -0 grep -l 'int\[\] ColorStateListItem = ' | xargs -r python3 -c '
+import re, sys
+for path in sys.argv[1:]:
+    src = open(path).read()
+    m = re.search(r"(int\[\] ColorStateListItem = \{)([^}]*)(\})", src)
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+    if 0x01010647 in ids: continue
+    pos = sum(1 for i in ids if i < 0x01010647)
+    ids.insert(pos, 0x01010647)
+    src = src[:m.start(2)] + "\n            " + ", ".join("0x%08x" % i for i in ids) + "\n        " + src[m.end(2):]
+    src = re.sub(r"(int ColorStateListItem_\w+ = )(\d+);", lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= pos)) + ";", src)
+    src = src.replace("public static final int ColorStateListItem_alpha", "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha" % pos, 1)
+    open(path, "w").write(src)
+'
+
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
