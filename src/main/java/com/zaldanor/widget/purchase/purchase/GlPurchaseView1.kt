@@ -25,8 +25,7 @@ class GlPurchaseView1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : GlBasePurchaseView<GlPurchaseView1Parameter>(context, attrs) {
-    override val viewContext: Context
-        get() = context
+    override fun getViewContext(): Context = context
 
     override var uiMakerOnClickListener: UiMakerOnClickListener? = null
 
