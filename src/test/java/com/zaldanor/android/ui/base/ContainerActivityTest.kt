@@ -37,10 +37,11 @@ class ContainerActivityTest {
         val intent = startedIntent()
         assertEquals(ContainerActivity::class.java.name, intent.component?.className)
 
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        val args = (activity.fragment as PageFragment).requireArguments()
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        val args = (controller.get().fragment as PageFragment).requireArguments()
         assertEquals(7, args.getInt("arg_site_id"))
         assertEquals("home", args.getString("arg_page_from"))
+        controller.destroy()
     }
 
     @Test
@@ -57,7 +58,8 @@ class ContainerActivityTest {
     @Suppress("DEPRECATION")
     fun backGoesToTheFragmentFirst() {
         ContainerActivity.open(PageFragment::class.java).launch(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, startedIntent()).setup().get()
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, startedIntent()).setup()
+        val activity = controller.get()
         val fragment = activity.fragment as PageFragment
 
         activity.onBackPressed()
@@ -66,5 +68,6 @@ class ContainerActivityTest {
         fragment.keepBack = false
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+        controller.destroy()
     }
 }
