@@ -90,7 +90,7 @@ class Vip50004AActivity : BasePurchaseActivity() {
             monthlyPrice = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
             weeklyPrice = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
 
-            (uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView?)?.let { mView ->
+            (uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?)?.let { mView ->
                 mView.setPrice(PurchaseType.YEARLY_7DT, yearPrice, code)
                 mView.setPrice(PurchaseType.MONTHLY, monthlyPrice, code)
                 mView.setPrice(PurchaseType.WEEKLY, weeklyPrice, code)

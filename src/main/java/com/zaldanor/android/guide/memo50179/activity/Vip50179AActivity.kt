@@ -141,7 +141,7 @@ class Vip50179AActivity : BasePurchaseActivity() {
         val priceMonth = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
         val priceWeek = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
         val gPb =
-            uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView?
+            uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?
         if (gPb != null) {
             gPb.setPrice(PurchaseType.YEARLY_7DT, priceWeek7d, currencyCode)
             gPb.setPrice(PurchaseType.MONTHLY, priceMonth, currencyCode)

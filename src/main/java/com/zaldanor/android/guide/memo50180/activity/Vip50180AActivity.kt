@@ -135,7 +135,7 @@ class Vip50180AActivity : BasePurchaseActivity() {
         val weekly: String = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
 
         val purchaseView =
-            uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView?
+            uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?
 
         purchaseView?.run {
             setPrice(PurchaseType.YEARLY_7DT, yeayly, currency)

@@ -146,7 +146,7 @@ class Vip50181AActivity : BasePurchaseActivity() {
         val monthlyPrice = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
         val weeklyPrice = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
         val pursh =
-            uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView?
+            uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?
         pursh?.let {
             pursh.setPrice(PurchaseType.YEARLY_7DT, yearlyPrice, currencyCode)
             pursh.setPrice(PurchaseType.MONTHLY, monthlyPrice, currencyCode)

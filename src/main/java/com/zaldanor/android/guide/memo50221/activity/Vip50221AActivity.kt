@@ -117,7 +117,7 @@ class Vip50221AActivity : BasePurchaseActivity() {
             (uiMaker.findViewByUiMakerTag(
                 "GlBasePurchaseView",
                 rootView
-            ) as GlBasePurchaseView?)?.run {
+            ) as GlBasePurchaseView<*>?)?.run {
                 setPrice(PurchaseType.YEARLY_7DT, yearlyPrice, currencyCode)
                 setPrice(PurchaseType.MONTHLY, monthlyPrice, currencyCode)
                 setPrice(PurchaseType.WEEKLY, weeklyPrice, currencyCode)
