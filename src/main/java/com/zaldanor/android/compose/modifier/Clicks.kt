@@ -34,10 +34,16 @@ fun Modifier.rippleClickable(onClick: () -> Unit): Modifier = composed {
 /** A click that shrinks the element slightly while it is pressed. */
 fun Modifier.scalableClick(onClick: () -> Unit): Modifier = pressScale(0.95f, onClick)
 
-/** A click that dims and shrinks the element while it is pressed. */
-fun Modifier.animateClick(onClick: () -> Unit): Modifier = pressScale(0.9f, onClick, dim = true)
+/** A click that dims and shrinks the element while it is pressed; none while not [enabled]. */
+fun Modifier.animateClick(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    pressScale(0.9f, onClick, dim = true, enabled = enabled)
 
-private fun Modifier.pressScale(pressedScale: Float, onClick: () -> Unit, dim: Boolean = false): Modifier = composed {
+private fun Modifier.pressScale(
+    pressedScale: Float,
+    onClick: () -> Unit,
+    dim: Boolean = false,
+    enabled: Boolean = true,
+): Modifier = composed {
     val source = remember { MutableInteractionSource() }
     val pressed by source.collectIsPressedAsState()
     val scale by animateFloatAsState(if (pressed) pressedScale else 1f, label = "pressScale")
@@ -45,5 +51,5 @@ private fun Modifier.pressScale(pressedScale: Float, onClick: () -> Unit, dim: B
         scaleX = scale
         scaleY = scale
         if (dim) alpha = if (pressed) 0.7f else 1f
-    }.clickable(interactionSource = source, indication = null, onClick = onClick)
+    }.clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
 }
