@@ -28,14 +28,12 @@ public class DataBindingUtil {
         return sDefaultComponent;
     }
 
-    /** Null when no mapper knows the layout. */
-    @Nullable
+    /** Null when no mapper knows the layout (left unannotated, as in the library). */
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
-    @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PointF
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
@@ -451,14 +452,14 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return textBound
     }
 
-    private fun mapDataToPoint(valueIndex: Int): Point {
+    private fun mapDataToPoint(valueIndex: Int): PointF {
         val x = mXFirst + xAxisSpace * valueIndex
         // Keys in mXData always come from the same map as data, so the lookup finds a value. A
         // value equal to yMaxValue maps to mYOri and one equal to yMinValue maps to mYOri -
         // yAxisLen, the same order as the labels in mYData. setValue keeps the two bounds apart
         // unless every value is 0.
         val y = mYOri - yAxisLen * (1 - (data[mXData[valueIndex]]!! - yMinValue).toFloat() / (yMaxValue - yMinValue))
-        return Point(x, y)
+        return PointF(x, y)
     }
 
     private fun getDefaultData(): MutableMap<String, Int> {

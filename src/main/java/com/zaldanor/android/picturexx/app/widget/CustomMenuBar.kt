@@ -51,8 +51,8 @@ class CustomMenuBar : FrameLayout {
         tab3_text = view.findViewById<View>(R.id.tab3_text) as TextView
         tab4_text = view.findViewById<View>(R.id.tab4_text) as TextView
 
-        name_menu_bar = view.findViewById(R.id.name_menu_bar)
-        divider = view.findViewById(R.id.divider)
+        name_menu_bar = view.findViewById<LinearLayout>(R.id.name_menu_bar)!!
+        divider = view.findViewById<View>(R.id.divider)!!
 
         initMenuBar()
 
