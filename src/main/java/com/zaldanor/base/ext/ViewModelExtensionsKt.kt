@@ -51,12 +51,12 @@ fun <T> BaseViewModel.observe(
         where T : APIBase, T : APIDefinition {
     getObservable(clazz).observe(owner, Observer {
         ResponseUtil.handleResult(it, object : ResponseHandler<T>() {
-            override fun success(data: T) {
-                success(data)
+            override fun success(data: T?) {
+                data?.let(success)
             }
 
-            override fun error(e: Throwable) {
-                error(e)
+            override fun error(e: Throwable?) {
+                e?.let(error)
             }
         })
     })

@@ -27,7 +27,7 @@ class SurveyActivity : BaseActivity() {
     override fun doCreateView(savedInstanceState: Bundle?) {
         viewModel = getViewModel(SurveyViewModel::class.java)
         val data = getData()
-        viewModel.setData(data)
+        viewModel.data = data
         // The view model gets the parsed survey before the null check because the question
         // fragments read their data back from this shared view model rather than from their
         // arguments.
@@ -127,7 +127,7 @@ class SurveyActivity : BaseActivity() {
     }
 
     fun trackResult() {
-        viewModel.getData()?.data?.let {
+        viewModel.data?.data?.let {
             try {
                 // The content is keyed by question index with comma-joined option indices, e.g.
                 // {"0":"2","1":"0,3"}. The sets are insertion-ordered, so indices appear in click

@@ -18,7 +18,7 @@ class SurveyCompleteFragment :
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         binding.tv.text = arguments?.getString("text")
-        binding.dhv.setDrawDoneListener(object : DrawHookView.HookDrawDoneListener {
+        binding.dhv.drawDoneListener = (object : DrawHookView.HookDrawDoneListener {
             override fun drawDone() {
                 // After the check-mark animation ends, this waits 500 ms, then closes the survey.
                 // The check skips finishing when the activity is gone or already finishing.

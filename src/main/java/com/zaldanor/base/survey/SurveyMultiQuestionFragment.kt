@@ -20,7 +20,7 @@ class SurveyMultiQuestionFragment :
         // The page stays empty if the index, survey, question or options are missing.
         val index = arguments?.getInt("index") ?: return
         val viewModel = getSharedViewModel(SurveyViewModel::class.java)
-        val questionList = viewModel.getData()?.data ?: return
+        val questionList = viewModel.data?.data ?: return
         val surveyQuestion = questionList.getOrNull(index) ?: return
         val optionList = surveyQuestion.questions ?: return
         val views = optionList.map {

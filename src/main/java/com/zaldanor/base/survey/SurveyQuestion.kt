@@ -13,7 +13,7 @@ data class SurveyQuestion(
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore the selected
      * answers.
      */
-    var answerIndexList: Set<Int>? = null
+    var answerIndexList: MutableSet<Int>? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
