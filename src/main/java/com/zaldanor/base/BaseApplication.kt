@@ -11,6 +11,7 @@ import com.zaldanor.android.core.route.loginUi.UrlLoginUi
 import com.zaldanor.android.core.route.vipEvent.UrlVipEvent
 import com.zaldanor.base.handler.AgreeAgreementHandler
 import com.zaldanor.base.handler.EnableCookieControlHandler
+import com.zaldanor.base.handler.GetAdditionalHttpHeadersHandler
 import com.zaldanor.base.handler.GetCountryCodeHandler
 import com.zaldanor.base.handler.GetLanguageCodeHandler
 import com.zaldanor.base.handler.GetUserTypeHandler
@@ -19,6 +20,8 @@ import com.zaldanor.base.handler.LogEventsHandler
 import com.zaldanor.base.handler.NeedUpdateAgreementHandler
 import com.zaldanor.base.handler.OpenSubscriptionTermsPageHandler
 import com.zaldanor.android.core.route.snaptips.UrlSnapTips
+import com.zaldanor.base.routers.encrypt.DecryptHandler
+import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
 
@@ -65,6 +68,9 @@ open class BaseApplication : Application() {
         LogEventsHandler(UrlLoginUi.URL_LOG_EVENTS),
         LogEventsHandler(UrlVipEvent.URL_VIP_EVENT),
         LogEventsHandler(UrlSnapTips.URL_CLOSE),
+        GetAdditionalHttpHeadersHandler(),
+        EncryptHandler(),
+        DecryptHandler(),
     )
 
     companion object {

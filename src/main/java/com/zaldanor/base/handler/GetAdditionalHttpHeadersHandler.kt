@@ -14,7 +14,7 @@ class GetAdditionalHttpHeadersHandler : RouteHandler<Map<String, String>?> {
     companion object {
         private const val STREAM_DIAGNOSE_V3_API: String = "v3/diagnosis/stream_diagnose_v3"
         private val cmsSearchAbTestingApis = listOf(
-            CmsSearchMessage.getApi()
+            CmsSearchMessage.api
         )
 
         private val engineAbTestingApis = listOf(
