@@ -46,6 +46,8 @@ object AppContext {
     fun init(application: Application) {
         if (context !== application) {
             context = application
+            // Activities of an earlier application (a test's) are not this one's.
+            activities.clear()
             application.registerActivityLifecycleCallbacks(tracker)
         }
     }
