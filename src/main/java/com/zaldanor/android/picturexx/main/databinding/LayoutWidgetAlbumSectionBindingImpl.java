@@ -22,7 +22,7 @@ public class LayoutWidgetAlbumSectionBindingImpl extends LayoutWidgetAlbumSectio
         sViewsWithIds.put(com.zaldanor.android.picturexx.main.R.id.tv_label, 3);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutWidgetAlbumSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class LayoutWidgetAlbumSectionBindingImpl extends LayoutWidgetAlbumSectio
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
