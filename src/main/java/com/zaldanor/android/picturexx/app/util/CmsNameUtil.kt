@@ -670,4 +670,12 @@ object CmsNameUtil {
         }
         return result
     }
+
+    // the receiver forms the detail rows import and call
+    @JvmName("containTagOf")
+    fun CmsName?.containTag(tagName: String): Boolean = containTag(this, tagName)
+
+    @JvmName("showCmsTagTagsViewIfNeedOn")
+    fun View.showCmsTagTagsViewIfNeed(tvTagTitle: TextView, rv: RecyclerView, cmsName: CmsName, tagName: String, title: String) =
+        showCmsTagTagsViewIfNeed(this, tvTagTitle, rv, cmsName, tagName, title)
 }

@@ -6,3 +6,7 @@ package com.zaldanor.android.picturexx.app.util.ext
 fun String.formatToNum(): String {
     return replace("(?<!^)[^0-9]+".toRegex(),"")
 }
+
+/** The call form the temperature row uses. */
+@JvmName("formatToNumOf")
+fun formatToNum(value: String): String = value.formatToNum()
