@@ -1,6 +1,9 @@
 package com.zaldanor.android.picturexx.app.util
 
+import com.cylenix.generatedAPI.kotlinAPI.cms.CmsImage
 import com.cylenix.generatedAPI.kotlinAPI.cms.CmsTag
+import com.cylenix.generatedAPI.kotlinAPI.enums.CmsTagValueType
+import org.json.JSONObject
 
 /**
  * Lookups in CMS tag trees. A value that carries its own "tag_name" (type CmsTagValueTag) is itself
@@ -27,5 +30,11 @@ object CmsTagValueUtil {
             tagName = name
             (value["tag_values"] as? List<*>)?.forEach { (it as? Map<String, Any?>)?.let { v -> tagValues.add(v) } }
         }
+    }
+
+    /** The image an image-type tag value holds; null for other values and for an image without a URL. */
+    fun convert2CmsImage(value: Map<String, Any?>): CmsImage? {
+        if (value["type"] != CmsTagValueType.CmsTagValueImage.value || value["image_url"] !is String) return null
+        return runCatching { CmsImage(JSONObject(value)) }.getOrNull()
     }
 }

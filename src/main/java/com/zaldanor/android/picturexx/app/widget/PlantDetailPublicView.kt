@@ -65,7 +65,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
         this.from = pageFrom
         // With no view model or no cmsName nothing happens. The lateinit zones then stay
         // unassigned, so the render methods must only be called from inside this block.
-        plantDetailViewModel?.cmsName?.let {
+        plantDetailViewModel?.getCmsName()?.let {
             care_zone = findViewById(R.id.care_zone)
             site_zone = findViewById(R.id.site_zone)
             characteristic_zone = findViewById(R.id.characteristic_zone)
@@ -99,7 +99,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             val courseView =  com.zaldanor.android.picturexx.app.detailview.view.CourseItemView()
             care_zone.addView(
                 courseView.decorateView(
-                    context, cmsName, itemClickListener = itemClickListener
+                    context, cmsName, clickListener = itemClickListener
                 )
             )
             careVisible = true
@@ -111,7 +111,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             care_zone.addView(
                 waterFreView.decorateView(
                     context, cmsName, from, plantDetailViewModel,
-                    itemClickListener = itemClickListener
+                    clickListener = itemClickListener
                 )
             )
             careVisible = true
@@ -130,7 +130,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             care_zone.addView(
                 fertilizerView.decorateView(
                     context, cmsName, from,
-                    itemClickListener = itemClickListener
+                    clickListener = itemClickListener
                 )
             )
             careVisible = true
@@ -150,7 +150,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
                 care_zone.addView(
                     pruningView.decorateView(
                         context, cmsName, from,
-                        itemClickListener = itemClickListener
+                        clickListener = itemClickListener
                     )
                 )
                 careVisible = true
@@ -162,7 +162,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             care_zone.addView(
                 propagationView.decorateView(
                     context, cmsName, from,
-                    itemClickListener = itemClickListener
+                    clickListener = itemClickListener
                 )
             )
             careVisible = true
@@ -197,7 +197,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             site_zone.addView(
                 lightView.decorateView(
                     context, cmsName, from,
-                    itemClickListener = itemClickListener
+                    clickListener = itemClickListener
                 )
             )
             siteVisible = true
@@ -205,7 +205,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
 
         if (CmsNameUtil.containTag(cmsName, "PlantCare:CommonSoilType")) {
             val soilView =  com.zaldanor.android.picturexx.app.detailview.view.SoilItemView()
-            site_zone.addView(soilView.decorateView(context, cmsName, itemClickListener = itemClickListener))
+            site_zone.addView(soilView.decorateView(context, cmsName, clickListener = itemClickListener))
             siteVisible = true
         }
 
@@ -213,7 +213,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             CmsNameUtil.containTag(cmsName, "Gardening:IdealTemperature")
         ) {
             val tempView =  TemperatureItemView()
-            site_zone.addView(tempView.decorateView(context, cmsName, itemClickListener = itemClickListener))
+            site_zone.addView(tempView.decorateView(context, cmsName, clickListener = itemClickListener))
             siteVisible = true
         }
 
@@ -251,10 +251,10 @@ class PlantDetailPublicView @JvmOverloads constructor(
         )
 
         val nameView =  com.zaldanor.android.picturexx.app.detailview.view.NameItemView()
-        characteristic_zone.addView(nameView.decorateView(context, cmsName, itemClickListener = itemClickListener))
+        characteristic_zone.addView(nameView.decorateView(context, cmsName, clickListener = itemClickListener))
 
         if (CmsNameUtil.containTag(cmsName, "ID:HowToIdentify")){
-            val picList: List<MutableMap<String, Any?>> = CmsNameUtil.obtainCmsTagValueList(cmsName,
+            val picList: List<Map<String, Any?>> = CmsNameUtil.obtainCmsTagValueList(cmsName,
                 "ID:HowToIdentify")
             val cmsImageList: MutableList<CmsImage> = mutableListOf()
             picList.forEach {
@@ -270,7 +270,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             if (cmsImageList.isNotEmpty()){
                 val photoView = PhotoGalleryItemView()
                 characteristic_zone.addView(photoView.decorateView(
-                    context, cmsImageList.take(8), itemClickListener = itemClickListener
+                    context, cmsImageList.take(8), clickListener = itemClickListener
                 ))
             }
         }
@@ -290,7 +290,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             dataList?.let { subList->
                 val horizontalView = HorizontalImageItemView()
                 characteristic_zone.addView(horizontalView.decorateView(
-                    context, 1, subList, itemClickListener = itemClickListener
+                    context, 1, subList, clickListener = itemClickListener
                 ))
             }
         }
@@ -301,12 +301,12 @@ class PlantDetailPublicView @JvmOverloads constructor(
             ) || CmsNameUtil.containTag(cmsName, "Duration")
         ) {
             val typeView = CharacteristicTypeItemView()
-            characteristic_zone.addView(typeView.decorateView(context, cmsName, itemClickListener = itemClickListener))
+            characteristic_zone.addView(typeView.decorateView(context, cmsName, clickListener = itemClickListener))
         }
 
         if (CmsNameUtil.containTag(cmsName, "PlantEvergreen")) {
             val leafView = LeafItemView()
-            characteristic_zone.addView(leafView.decorateView(context, cmsName, itemClickListener = itemClickListener))
+            characteristic_zone.addView(leafView.decorateView(context, cmsName, clickListener = itemClickListener))
         }
 
         if (CmsNameUtil.containTag(cmsName, "Cultivation:BloomTime")
@@ -316,7 +316,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
             ) || CmsNameUtil.containTag(cmsName, "Facts:FlowerColor")
         ) {
             val flowerView = FlowerItemView()
-            characteristic_zone.addView(flowerView.decorateView(context, cmsName, itemClickListener = itemClickListener))
+            characteristic_zone.addView(flowerView.decorateView(context, cmsName, clickListener = itemClickListener))
         }
     }
 
@@ -356,7 +356,7 @@ class PlantDetailPublicView @JvmOverloads constructor(
                             context,
                             2,
                             pestsDiseases,
-                            itemClickListener = itemClickListener
+                            clickListener = itemClickListener
                         )
                     )
                 }
@@ -367,11 +367,11 @@ class PlantDetailPublicView @JvmOverloads constructor(
         // default "" keeps it.
         if (from != "plantinfo") {
             val askView =  com.zaldanor.android.picturexx.app.detailview.view.DiagnoseItemView()
-            pests_diseases_zone.addView(askView.decorateView(context, itemClickListener = itemClickListener))
+            pests_diseases_zone.addView(askView.decorateView(context, clickListener = itemClickListener))
         }
 
         val askExpertsView =  com.zaldanor.android.picturexx.app.detailview.view.AskExpertsItemView()
-        pests_diseases_zone.addView(askExpertsView.decorateView(context, itemClickListener = itemClickListener))
+        pests_diseases_zone.addView(askExpertsView.decorateView(context, clickListener = itemClickListener))
     }
 
     /**
@@ -392,11 +392,11 @@ class PlantDetailPublicView @JvmOverloads constructor(
     private fun renderReport() {
         report_zone.removeAllViews()
         val view =  com.zaldanor.android.picturexx.app.detailview.view.ReportItemView()
-        report_zone.addView(view.decorateView(context, itemClickListener = itemClickListener))
+        report_zone.addView(view.decorateView(context, clickListener = itemClickListener))
 
         // The height is set only for the user's own plant and is never reset here. Once a call has
         // set it, it stays after later calls.
-        if (plantDetailViewModel?.isMyPlant == true) {
+        if (plantDetailViewModel?.isMyPlant() == true) {
             view_bottom_padding.layoutParams.height =
                 ResUtils.getDimension(R.dimen.x48).toInt()
         }
