@@ -61,12 +61,12 @@ class WaterDetailFragment : BaseFragment<FragmentWaterDetailBinding>() {
             resource?.plantCareBasicInfo?.let { dbData ->
                 WaterFormulaUtil.getDoorData(dbData, inOutDoor, isPot)?.let {
                     val lineChartData = vm.mapChartViewData(it);
-                    binding.chartView.bitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_chart_view)
-                    binding.chartView.yUnit =
-                        GLMPLanguage.plantdetail_changecaresheet_text_recommendfrequency + " (" + GLMPLanguage.plantdetail_setschedule_text_day + ")";
-                    binding.chartView.value = lineChartData.ifEmpty {
+                    binding.chartView.setBitmap(BitmapFactory.decodeResource(resources, R.drawable.icon_chart_view))
+                    binding.chartView.setYUnit(
+                        GLMPLanguage.plantdetail_changecaresheet_text_recommendfrequency + " (" + GLMPLanguage.plantdetail_setschedule_text_day + ")");
+                    binding.chartView.setValue(lineChartData.ifEmpty {
                         WaterFrequencyItemView.getSampleChartData()
-                    }
+                    })
                 } ?: run {
                     showSampleData()
                 }
@@ -77,10 +77,10 @@ class WaterDetailFragment : BaseFragment<FragmentWaterDetailBinding>() {
     }
 
     private fun showSampleData() {
-        binding.chartView.bitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_chart_view)
-        binding.chartView.yUnit =
-            GLMPLanguage.plantdetail_changecaresheet_text_recommendfrequency + " (" + GLMPLanguage.plantdetail_setschedule_text_day + ")";
-        binding.chartView.value = WaterFrequencyItemView.getSampleChartData()
+        binding.chartView.setBitmap(BitmapFactory.decodeResource(resources, R.drawable.icon_chart_view))
+        binding.chartView.setYUnit(
+            GLMPLanguage.plantdetail_changecaresheet_text_recommendfrequency + " (" + GLMPLanguage.plantdetail_setschedule_text_day + ")");
+        binding.chartView.setValue(WaterFrequencyItemView.getSampleChartData())
     }
 
     private fun initData() {
