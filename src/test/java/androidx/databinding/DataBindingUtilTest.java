@@ -21,10 +21,10 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.zaldanor.android.picturexx.business.databinding.FragmentReminderTodayBinding;
 import com.zaldanor.android.picturexx.main.R;
-import com.zaldanor.android.picturexx.main.databinding.FragmentBaseCmsBinding;
 import com.zaldanor.android.picturexx.main.databinding.FragmentCommunityBinding;
 import com.zaldanor.android.picturexx.main.databinding.FragmentDiagnoseLoadingBinding;
 import com.zaldanor.android.picturexx.main.databinding.ItemPlantDetailPropagationBinding;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailCommonBinding;
 import com.zaldanor.android.picturexx.payment.databinding.FragmentPremiumCenterBinding;
 import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultBinding;
 import com.zaldanor.base.databinding.IosSwitchBinding;
@@ -83,10 +83,10 @@ public class DataBindingUtilTest {
         assertNotNull(result.containerError.btn);
         assertNotNull(FragmentReminderTodayBinding.inflate(inflater).contentRecycler);
         assertNotNull(GlPurchaseLayout1Binding.inflate(inflater).tvContinue);
-        // business and recognize map fragment_base_cms too; main's class answers, as the code casts
+        // business maps main's layout_detail_common too; main's class answers, as the code casts
         ViewDataBinding shared = DataBindingUtil.inflate(inflater,
-                com.zaldanor.android.picturexx.business.R.layout.fragment_base_cms, null, false);
-        assertTrue(shared instanceof FragmentBaseCmsBinding);
+                com.zaldanor.android.picturexx.business.R.layout.layout_detail_common, null, false);
+        assertSame(shared.getRoot(), ((LayoutDetailCommonBinding) shared).containerDetailCommon);
     }
 
     @Test

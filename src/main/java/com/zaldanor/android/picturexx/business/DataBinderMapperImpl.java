@@ -61,6 +61,7 @@ import com.zaldanor.android.picturexx.main.databinding.ItemSectionTitleBindingIm
 import com.zaldanor.android.picturexx.main.databinding.LayoutAskExpertsBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutCalendarDayItemBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutCarePlantBasedOnBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailCommonBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoHealthBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoHealthStateBindingImpl;
@@ -656,6 +657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutCarePlantBasedOnBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_care_plant_based_on is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDETAILCOMMON: {
+          if ("layout/layout_detail_common_0".equals(tag)) {
+            return new LayoutDetailCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_detail_common is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDETAILPLANTINFO: {
           if ("layout/layout_detail_plant_info_0".equals(tag)) {

@@ -98,6 +98,7 @@ import com.zaldanor.android.picturexx.main.databinding.LayoutCarePlantBasedOnBin
 import com.zaldanor.android.picturexx.main.databinding.LayoutCheckEmailBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutConfirmPasswordBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutCreatePasswordBindingImpl;
+import com.zaldanor.android.picturexx.main.databinding.LayoutDetailCommonBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoHealthBindingImpl;
 import com.zaldanor.android.picturexx.main.databinding.LayoutDetailPlantInfoHealthStateBindingImpl;
@@ -1142,6 +1143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutCreatePasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_create_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTDETAILCOMMON: {
+        if ("layout/layout_detail_common_0".equals(tag)) {
+          return new LayoutDetailCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_common is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDETAILPLANTINFO: {
         if ("layout/layout_detail_plant_info_0".equals(tag)) {

@@ -46,6 +46,6 @@ interface SimpleCareInfoItemDao {
      * The LiveData emits null while no row has this uid, despite the non-null type.
      */
     @Query("SELECT * FROM simpleCareInfoItem where uid = :uid")
-    fun queryByUid(uid: String): LiveData<SimpleCareInfoItem>
+    fun queryByUid(uid: String): LiveData<SimpleCareInfoItem?>
 
 }

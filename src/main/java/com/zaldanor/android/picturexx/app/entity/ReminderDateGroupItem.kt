@@ -7,5 +7,5 @@ import java.util.Date
  */
 data class ReminderDateGroupItem(
     val date: Date,
-    val sections: List<ReminderDateItem>
+    val sections: MutableList<ReminderDateItem>
 )

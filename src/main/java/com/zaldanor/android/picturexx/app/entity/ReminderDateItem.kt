@@ -7,5 +7,5 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
  */
 data class ReminderDateItem(
      val reminderType: CareReminderType,
-     val items: List<ReminderItem>
+     val items: MutableList<ReminderItem>
 )

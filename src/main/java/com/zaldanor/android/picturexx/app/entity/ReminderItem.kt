@@ -32,7 +32,7 @@ data class ReminderItem(
                 date,
                 lastOperateDate,
                 lastFrequency,
-                getReminderTaskStatus(plant, careReminderType, date)
+                plant.getReminderTaskStatus(careReminderType, date)
             )
         }
     }

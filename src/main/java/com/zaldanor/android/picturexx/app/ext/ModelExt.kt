@@ -462,11 +462,11 @@ fun CareReminderType.getTitle(): String {
 @Composable
 fun CareReminderType.asTitle(): String {
     return when (this) {
-        CareReminderType.WATERING -> asString(R.string.plantdetailoverview_text_carewater)
-        CareReminderType.FERTILIZING -> asString(R.string.plantdetailplantinfo_fertilizing_title)
-        CareReminderType.PRUNING -> asString(R.string.plantdetailplantinfo_purning_title)
-        CareReminderType.MISTING -> asString(R.string.plantsetting_careschedule_text_misting)
-        CareReminderType.ROTATING -> asString(R.string.plantsetting_careschedule_text_rotating)
+        CareReminderType.WATERING -> R.string.plantdetailoverview_text_carewater.asString()
+        CareReminderType.FERTILIZING -> R.string.plantdetailplantinfo_fertilizing_title.asString()
+        CareReminderType.PRUNING -> R.string.plantdetailplantinfo_purning_title.asString()
+        CareReminderType.MISTING -> R.string.plantsetting_careschedule_text_misting.asString()
+        CareReminderType.ROTATING -> R.string.plantsetting_careschedule_text_rotating.asString()
         else -> ""
     }
 }
@@ -575,9 +575,9 @@ fun PlantWrapper.calculatePlantAllOperationDate(type: CareReminderType): List<Da
     // 该提醒创建时间
     var firstWatePoint = reminderCreatedAt(type)
     // 上个月1号
-    val lastMonthFirstDay = addMonths(Date(), -1).startDayOfThisMonth()
+    val lastMonthFirstDay = Date().addMonths(-1).startDayOfThisMonth()
     // 下下个月1号
-    val nextMonthFirstDay = addMonths(Date(), 2).startDayOfThisMonth()
+    val nextMonthFirstDay = Date().addMonths(2).startDayOfThisMonth()
     // 计算两个时间点相差天数
     val dayAmount = DateUtils.differentDays(lastMonthFirstDay, nextMonthFirstDay)
     // 衡量时间不合适 直接返回

@@ -67,7 +67,7 @@ fun PlantWrapper.getHistoryPhantomAutoCompleteDateList(careReminderType: CareRem
     for (i in 0..days) {
         // Frequency is looked up at the current projected date; zero or less ends projection,
         // since the date would never advance.
-        val freq = getReminderFrequency(careReminderType, timeStamp = date.time)
+        val freq = getReminderFrequency(careReminderType, lastOperateTime = date.time)
         if (freq <= 0) {
             break
         }
@@ -112,7 +112,7 @@ fun PlantWrapper.getPhantomAutoCompleteDateListIncludingToday(careReminderType: 
     val list = mutableListOf<Date>()
     var afterNow = false
     for (i in 0..days) {
-        val freq = getReminderFrequency(careReminderType, timeStamp = date.time)
+        val freq = getReminderFrequency(careReminderType, lastOperateTime = date.time)
         if (freq <= 0) {
             break
         }

@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.app.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.zaldanor.android.newarch.database.AppDataBase
+import com.zaldanor.android.newarch.database.CyleNixDb
 import com.zaldanor.android.newarch.database.model.PlantWrapper
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
 import com.zaldanor.android.picturexx.app.entity.ReminderDateGroupItem
@@ -94,7 +94,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
 
     private suspend fun getSortedPlants(): List<PlantWrapper> {
         val items = withContext(Dispatchers.IO) {
-            AppDataBase.instance.getPlantDao().getPlantWrapperList()
+            CyleNixDb.plantDao.queryAllPlantWithNotes().map { it.asPlantWrapper() }
         }
         val plants = items.toMutableList()
         if (plants.isNotEmpty()) {
@@ -135,12 +135,12 @@ open class BaseCareReminderViewModel : BaseViewModel() {
         if (plant.getReminderFrequency(type) == 0) {
             return
         }
-        var createAt = reminderCreatedAt(plant, type)
+        var createAt = plant.reminderCreatedAt(type)
 
         // The window spans three calendar months. With today in month M, it runs from day 1 of M-1
         // to day 1 of M+2.
-        val startAt = startDayOfThisMonth(addMonths(Date(), -1))
-        val endAt = startDayOfThisMonth(addMonths(Date(), 2))
+        val startAt = Date().addMonths(-1).startDayOfThisMonth()
+        val endAt = Date().addMonths(2).startDayOfThisMonth()
 
         val differenceDays = DateUtils.differentDays(startAt, endAt)
         // A non-positive span leaves nothing to project, so no items are added for this type.

@@ -110,10 +110,10 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
             PlantRepository.createPlant(
                 uid,
                 siteId = if (siteId == -1) 0 else siteId,
-                repotTime = null,
+                lastWaterDate = null,
                 fertilizeWay = FertilizeWay.NO_CHOICE,
-                nickname = getPlantName(),
-                mainUrl = mainUrl
+                nickeName = getPlantName(),
+                imgUrl = mainUrl
             )
         )
     }
@@ -153,7 +153,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
      * 获取植物详情
      */
     fun getPlantDetail() {
-        val languageCode = CyleNixUtil.languageCode
+        val languageCode = CyleNixUtil.getLanguageCode()
         val countryCode = AppViewModel.instance.countryCode
         // Saved plants load their own detail by plantId. Anything else loads the CMS entry by uid.
         // getCmsName() reads from whichever of the two messages this filled.
@@ -174,7 +174,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
      * 获取常见病害
      */
     fun getCommonDiseases() {
-        val languageCode = CyleNixUtil.languageCode
+        val languageCode = CyleNixUtil.getLanguageCode()
         val countryCode = AppViewModel.instance.countryCode
         request(
             GetPlantAssociatedDiseasesMessage::class.java,
@@ -191,7 +191,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
     fun findPlantCareBasicInfo(
         wifi: Boolean, location: Location?, complete: (Boolean) -> Unit = {}
     ) {
-        val languageCode = CyleNixUtil.languageCode
+        val languageCode = CyleNixUtil.getLanguageCode()
         val countryCode = AppViewModel.instance.countryCode
         // The repository call blocks, so it runs on the IO dispatcher. Only the callback is
         // switched back to Main.
@@ -223,17 +223,17 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
         error: (Throwable) -> Unit = {}
     ) {
         requestSingle(
-            single = {
+            request = {
                 CmsRepository.getCmsNameBlocking(
                     uid,
-                    CyleNixUtil.languageCode,
+                    CyleNixUtil.getLanguageCode(),
                     AppViewModel.instance.countryCode
                 )
             },
-            onSuccess = {
+            success = {
                 success.invoke(it.cmsName)
             },
-            onError = {
+            error = {
                 ResponseUtil.handleError(it)
                 error.invoke(it)
             }
@@ -462,7 +462,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
         // Without a plant or reminder data this returns early, and todayTasks keeps its previous
         // contents.
         val plantBean = getPlantDetailMessage?.plantDetail?.plant ?: return
-        val reminders = getTodayReminderTaskList().value ?: return
+        val reminders = todayReminderTaskList.value ?: return
         val originalItems = arrayListOf<ReminderItem>()
         reminders.forEach {
             originalItems.addAll(it.items)
@@ -609,7 +609,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
             )
         }
         //判断是否为英语环境和该植物是否有毒
-        if (CyleNixUtil.isEnglishLanguageCode && isToxicUid(uid)) {
+        if (CyleNixUtil.isEnglishLanguageCode() && isToxicUid(uid)) {
             tagData.add(
                 DetailTagItem(
                     5,
@@ -642,19 +642,19 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
      */
     private fun getToxicPlants(success: () -> Unit = {}, error: (Throwable) -> Unit = {}) {
         requestSingle(
-            single = {
+            request = {
                 CmsRepository.getStaticContentCourse(
                     CmsContentType.TOXIC_PLANTS.value,
-                    CyleNixUtil.languageCode,
+                    CyleNixUtil.getLanguageCode(),
                     AppViewModel.instance.countryCode
                 )
             },
-            onSuccess = {
+            success = {
                 if (it.content.isNotEmpty())
                     PersistData.set("key_toxic_plants", it.content)
                 success.invoke()
             },
-            onError = {
+            error = {
                 ResponseUtil.handleError(it)
                 error.invoke(it)
             }
@@ -754,7 +754,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
         // Stored under the current uid property, so uid must be set before this runs.
         PlantRepository.insertSimpleCareInfoItem(
             SimpleCareInfoItem(
-                uid = uid,
+                plantUid = uid,
                 plantCareBasicInfo = plantCareBasicInfo
             )
         )
