@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zaldanor.android.guide.memo51536.activity.FingerLinearLayout;
+import com.zaldanor.android.guide.memo51986.activity.FingerLinearLayout;
 import com.zaldanor.android.guide.view.PurchaseCircleCloseView;
 import com.zaldanor.android.picturexx.payment.R;
 import com.zaldanor.widget.GlTextView;
