@@ -50,6 +50,7 @@ extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$manifest_pkg" | sort -u | pa
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
+  $([ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets") \
   --extra-packages "$extra" -I "$framework" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
