@@ -81,6 +81,9 @@ public final class AppServerStub {
     private final List<JsonObject> consultations = new ArrayList<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final JsonArray renewRights = new JsonArray();
+    /** Chat bot sessions: each message of a session, the user's and the bot's. */
+    private final Map<Long, JsonArray> chatSessions = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> chatMessages = new LinkedHashMap<>();
     private JsonObject deviceInfo = new JsonObject();
     private long nextId = 1;
     private volatile boolean vip;
@@ -92,6 +95,8 @@ public final class AppServerStub {
         diagnosisRoutes();
         userRoutes();
         cmsRoutes();
+        chatbotRoutes();
+        webPages();
     }
 
     public static void main(String[] args) throws IOException {
@@ -426,6 +431,14 @@ public final class AppServerStub {
     }
 
     private void userRoutes() {
+        routes.put("v3/user/delete_account", req -> {
+            users.clear();
+            plants.clear();
+            sites.clear();
+            notes.clear();
+            diagnoses.clear();
+            return new JsonObject();
+        });
         routes.put("v3/user/get_config", req -> obj("config", obj("country_code", req.str("country_code", ""))));
         routes.put("v3/user/initialise", req -> obj("user", obj("user_id", 1, "uuid", "stub-user-1", "created_at", now()),
                 "access_token", "stub-token-" + newId(), "config", obj("country_code", req.str("country_code", "")),
@@ -443,6 +456,63 @@ public final class AppServerStub {
         routes.put("v3/vip/vipplant/add_vip_renew_rights", req -> {
             renewRights.add(req.get("vip_renew_right"));
             return new JsonObject();
+        });
+    }
+
+    private void chatbotRoutes() {
+        routes.put("v3/chatbot/create_session", req -> {
+            long id = newId();
+            chatSessions.put(id, new JsonArray());
+            return obj("session_id", id);
+        });
+        routes.put("v3/chatbot/send_message", req -> {
+            JsonArray session = chatSessions.get(req.id("session_id"));
+            if (session == null) throw new Fail(ITEM_NOT_EXIST, "no chat session " + req.id("session_id"));
+            StringBuilder text = new StringBuilder();
+            for (JsonElement content : req.get("contents").getAsJsonArray()) {
+                text.append(content.getAsJsonObject().get("text").getAsString());
+            }
+            session.add(chatMessage(text.toString()));
+            JsonObject reply = chatMessage(chatAnswer(text.toString()));
+            session.add(reply);
+            return obj("reply_message_list", array(List.of(reply)));
+        });
+        routes.put("v3/chatbot/update_message_tags", req -> {
+            find(chatMessages, req.id("message_id"), "message").add("tags", req.get("tags"));
+            return new JsonObject();
+        });
+    }
+
+    private JsonObject chatMessage(String text) {
+        JsonObject message = obj("message_id", newId(), "message_content", obj("message_type", 0, "text", text), "send_at", now());
+        chatMessages.put(message.get("message_id").getAsLong(), message);
+        return message;
+    }
+
+    /** The bot's answer, built from the words of the question; actions it knows come as links. */
+    static String chatAnswer(String question) {
+        String q = question.toLowerCase(java.util.Locale.ROOT);
+        if (q.contains("cache")) return "You can free space on your phone: [Clear cache](#clearCache)";
+        if (q.contains("language")) return "You can change the app's language: [Set language](#setLanguage)";
+        if (q.contains("delete") || q.contains("account")) return "You can delete your account and its data: [Delete account](#goToDeleteAccount)";
+        return "You asked: \"" + question.trim() + "\". Tell me more, or tap Contact us to reach a person.";
+    }
+
+    /** Pages the app shows in its web view (policies, terms, courses), under /static/. */
+    private void webPages() {
+        server.createContext("/static/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring("/static/".length()).replaceAll("\\.html$", "");
+            String title = name.replaceAll("[_-]+", " ").trim();
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                    + title + "</h1><p id=\"answer\"></p><script>"
+                    + "var answer = window.App ? App.sendMessageSync(JSON.stringify({action: 'getLanguageCode'})) : '';"
+                    + "document.getElementById('answer').textContent = answer || '';</script></body></html>";
+            byte[] body = html.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
         });
     }
 

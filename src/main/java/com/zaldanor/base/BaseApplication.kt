@@ -24,6 +24,14 @@ import com.zaldanor.base.routers.encrypt.DecryptHandler
 import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
+import com.zaldanor.android.core.init.InitTaskRunner
+import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.android.topon.InitTopon
+import com.zaldanor.android.picturexx.settings.handler.OpenSettingActivityHandler
+import com.zaldanor.android.picturexx.settings.handler.OpenFeedbackFragmentHandler
+import com.zaldanor.android.picturexx.settings.handler.AccountActivityHandler
+import com.zaldanor.android.web.WebViewOpenHandler
+import com.zaldanor.base.storage.PersistKey
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -41,6 +49,7 @@ open class BaseApplication : Application() {
         UtilsApp.init(this)
         AppContext.init(this, buildConfig)
         Router.register(routeHandlers())
+        InitTaskRunner.start(listOf(InitTopon()), PersistData.getCompat<Boolean>(PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY, null) == true)
     }
 
     /**
@@ -71,6 +80,10 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        OpenSettingActivityHandler(),
+        OpenFeedbackFragmentHandler(),
+        AccountActivityHandler(),
+        WebViewOpenHandler(),
     )
 
     companion object {

@@ -72,16 +72,25 @@ class AIChatViewModel : ViewModel() {
                 // 移除加载中的消息，添加真实响应
                 val messagesWithoutLoading = _uiState.value.messages.dropLast(1)
 
-                if (aiResponseMessages != null && aiResponseMessages.isNotEmpty()) {
-                    _uiState.value = _uiState.value.copy(
-                        messages = messagesWithoutLoading + aiResponseMessages
-                    )
-                }
+                _uiState.value = _uiState.value.copy(
+                    messages = messagesWithoutLoading + aiResponseMessages.orEmpty()
+                )
 
             } catch (e: Exception) {
                 val messagesWithoutLoading = _uiState.value.messages.dropLast(1)
+                _uiState.value = _uiState.value.copy(messages = messagesWithoutLoading)
             }
         }
+    }
+
+    /** Tags the bot's reply as liked on the server. */
+    suspend fun submitLike(message: MessageAppModel) {
+        message.messageId?.let { CSRChatManager.updateMessageTags(it, listOf("like")) }
+    }
+
+    /** Tags the bot's reply as disliked on the server. */
+    suspend fun submitDislike(message: MessageAppModel) {
+        message.messageId?.let { CSRChatManager.updateMessageTags(it, listOf("dislike")) }
     }
 
     fun clearError() {

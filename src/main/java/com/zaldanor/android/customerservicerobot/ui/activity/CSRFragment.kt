@@ -56,8 +56,8 @@ class CSRFragment : ComposeBaseFragment() {
         CSRChatPage(
             title = getSr(R.string.text_help),
             messages = uiState.messages,
-            onContactUs = {
-                val sessionId = vm.getSessionId()
+            onContactUsClick = {
+                val sessionId = vm.sessionId
                 tracker.tracking(
                     "aichatbot_contactus_click", bundleOf(
                         "id" to sessionId?.toString(),
@@ -66,7 +66,7 @@ class CSRFragment : ComposeBaseFragment() {
                 )
                 onContactUsClick?.invoke()
             },
-            onBack = {
+            onBackClick = {
                 requireActivity().onBackPressed()
             },
             onDeepLinkClick = { deepLinks, url, _ ->
@@ -77,7 +77,7 @@ class CSRFragment : ComposeBaseFragment() {
                         bundleOf(
                             // 统计用 deepLinks.n 作为 key，识别不到时使用去掉 # 的内容
                             "content" to (deepLinks?.n ?: url.replace("#", "")),
-                            "id" to vm.getSessionId()?.toString(),
+                            "id" to vm.sessionId?.toString(),
                         )
                     )
                 } catch (e: Exception) {
@@ -87,7 +87,7 @@ class CSRFragment : ComposeBaseFragment() {
                 }
                 onDeepLinkClick?.invoke(deepLinks, url)
             },
-            onSendMessage = {
+            onSendClick = {
                 tracker.tracking(
                     "chatbot_textsendout_click",
                     bundleOf(
@@ -96,7 +96,7 @@ class CSRFragment : ComposeBaseFragment() {
                 )
                 vm.sendMessage(it)
             },
-            onGood = {
+            onLikeClick = {
                 lifecycleScope.launch {
                     // Runs in lifecycleScope, so the submission is cancelled if the fragment is
                     // destroyed; the tracking below fires right away either way.
@@ -106,13 +106,13 @@ class CSRFragment : ComposeBaseFragment() {
                 tracker.tracking(
                     "feedbackcontent_submit_click", bundleOf(
                         "string1" to "like", "type" to "text", "group" to "session",
-                        "source" to vm.getSessionId()?.toString(),
+                        "source" to vm.sessionId?.toString(),
                         "id" to it.messageId,
                         "target" to Locale.getDefault().language, "name" to ""
                     )
                 )
             },
-            onBad = {
+            onDislikeClick = {
                 lifecycleScope.launch {
                     vm.submitDislike(it)
                 }
@@ -120,7 +120,7 @@ class CSRFragment : ComposeBaseFragment() {
                 tracker.tracking(
                     "feedbackcontent_submit_click", bundleOf(
                         "string1" to "dislike", "type" to "text", "group" to "session",
-                        "source" to vm.getSessionId()?.toString(),
+                        "source" to vm.sessionId?.toString(),
                         "id" to it.messageId,
                         "target" to Locale.getDefault().language, "name" to ""
                     )
@@ -143,7 +143,7 @@ class CSRFragment : ComposeBaseFragment() {
             !CSRFeedbackManager.tryShowFeedbackDialog(
                 requireActivity(),
                 from ?: "",
-                vm.getSessionId()?.toString()
+                vm.sessionId?.toString()
             )
         ) {
             requireActivity().onBackPressed()

@@ -16,8 +16,18 @@ import com.zaldanor.android.picturexx.main.R;
  * inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentAboutBinding extends ViewDataBinding {
-  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvVersion;
+
+  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvVersion = tvVersion;
   }
 
   @NonNull

@@ -17,9 +17,23 @@ import com.zaldanor.android.picturexx.main.R;
  * constructor.
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
-  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.TextView tvTip,
+      android.widget.TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvTip = tvTip;
+    this.tvDelete = tvDelete;
   }
 
   @NonNull

@@ -16,8 +16,28 @@ import com.zaldanor.android.picturexx.main.R;
  * through inflate or bind; each view field is set once in the constructor.
  */
 public abstract class FragmentFeedbackBinding extends ViewDataBinding {
-  protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
+  public final android.widget.EditText etEmail;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.EditText etContent,
+      android.widget.EditText etEmail,
+      android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.etContent = etContent;
+    this.etEmail = etEmail;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * A user's membership as the server records it: user_id is required; flags come as 1/0 or
- * booleans, expired_at in epoch seconds.
+ * booleans, start_at and expired_at in epoch seconds.
  */
 data class VipInfo(private var unused: Int = 0) : APIModelBase<VipInfo>(), Serializable, Cloneable {
     var userId: Long = 0
@@ -17,6 +17,7 @@ data class VipInfo(private var unused: Int = 0) : APIModelBase<VipInfo>(), Seria
     var isTrial: Boolean? = null
     var isAutoRenew: Boolean? = null
     var expiredAt: Date? = null
+    var startAt: Date? = null
 
     @Throws(Exception::class)
     constructor(obj: JSONObject) : this() {
@@ -29,6 +30,7 @@ data class VipInfo(private var unused: Int = 0) : APIModelBase<VipInfo>(), Seria
         this.isTrial = if (obj.has("is_trial") && !obj.isNull("is_trial")) parseBoolean(obj, "is_trial") else null
         this.isAutoRenew = if (obj.has("is_auto_renew") && !obj.isNull("is_auto_renew")) parseBoolean(obj, "is_auto_renew") else null
         this.expiredAt = if (obj.has("expired_at") && !obj.isNull("expired_at")) Date(obj.getLong("expired_at") * 1000) else null
+        this.startAt = if (obj.has("start_at") && !obj.isNull("start_at")) Date(obj.getLong("start_at") * 1000) else null
     }
 
     fun getJsonMap(keepNull: Boolean): Map<String, Any?> {
@@ -36,7 +38,7 @@ data class VipInfo(private var unused: Int = 0) : APIModelBase<VipInfo>(), Seria
         obj["user_id"] = userId
         val values = mapOf("sku" to sku, "is_vip" to isVip?.let { if (it) 1 else 0 },
             "is_trial" to isTrial?.let { if (it) 1 else 0 }, "is_auto_renew" to isAutoRenew?.let { if (it) 1 else 0 },
-            "expired_at" to expiredAt?.let { it.time / 1000 })
+            "expired_at" to expiredAt?.let { it.time / 1000 }, "start_at" to startAt?.let { it.time / 1000 })
         for ((key, value) in values) if (value != null || keepNull) obj[key] = value
         return obj
     }
@@ -62,5 +64,6 @@ data class VipInfo(private var unused: Int = 0) : APIModelBase<VipInfo>(), Seria
         result.isTrial = isTrial
         result.isAutoRenew = isAutoRenew
         result.expiredAt = if (expiredAt != null) cloneField(expiredAt!!) else null
+        result.startAt = if (startAt != null) cloneField(startAt!!) else null
     }
 }

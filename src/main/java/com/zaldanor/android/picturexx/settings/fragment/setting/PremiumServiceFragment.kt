@@ -58,7 +58,7 @@ class PremiumServiceFragment : BaseFragment<FragmentPremuimServiceBinding>() {
                 // Any failure while reading the membership flag is treated as a non-member, so the
                 // page falls back to the upgrade card instead of crashing.
                 val isVip = try {
-                    it.isVip
+                    it!!.isVip!!
                 } catch (e: Throwable) {
                     false
                 }
@@ -68,10 +68,10 @@ class PremiumServiceFragment : BaseFragment<FragmentPremuimServiceBinding>() {
                     binding.vipCard.root.isVisible = true
                     // A missing start or expiry date falls back to the current time, so the card
                     // shows today's date rather than failing.
-                    val startAt = it.startAt ?: Date()
-                    val expiredAt = it.expiredAt ?: Date()
+                    val startAt = it!!.startAt ?: Date()
+                    val expiredAt = it!!.expiredAt ?: Date()
                     // Member number: first 10 characters of the user id's MD5, upper-cased
-                    val md5 = Md5Utils.md5(it.userId.toString())
+                    val md5 = Md5Utils.md5(it!!.userId.toString())
                     // The MD5 string must be at least 10 characters for substring(0, 10).
                     // Locale.ENGLISH keeps the upper-casing the same whatever the device language
                     // is.

@@ -81,7 +81,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         //VIP全流程：观察是否是vip
         AppViewModel.getInstance().vipInfo.observe(this) {
             // A null vipInfo is treated as a free user.
-            val isVip = it?.isVip() ?: false
+            val isVip = it?.isVip ?: false
             if (!isVip) {
                 binding.vipSupportItem.setSubtitle(
                     GLMPLanguage.setting_membership_title + " " + GLMPLanguage.text_status_with_colon + GLMPLanguage.setting_cell_my_premium_service_free
@@ -177,7 +177,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     CSRDeepLinks.DELETE_ACCOUNT -> {
                         ContainerActivity
                             .open(DeleteAccountFragment::class.java)
-                            .launch(context)
+                            .launch(requireContext())
                     }
                     CSRDeepLinks.CLEAR_CACHE -> {
                         deleteCache()
