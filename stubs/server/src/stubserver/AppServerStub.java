@@ -117,6 +117,11 @@ public final class AppServerStub {
         return server.getAddress().getPort();
     }
 
+    /** For tests only: the tags the app set on a chat message. */
+    public synchronized String chatTags(long messageId) {
+        return String.valueOf(chatMessages.get(messageId).get("tags"));
+    }
+
     /** For tests only: what the VIP card answers. */
     public void setVip(boolean vip) {
         this.vip = vip;
@@ -492,9 +497,9 @@ public final class AppServerStub {
     /** The bot's answer, built from the words of the question; actions it knows come as links. */
     static String chatAnswer(String question) {
         String q = question.toLowerCase(java.util.Locale.ROOT);
-        if (q.contains("cache")) return "You can free space on your phone: [Clear cache](#clearCache)";
-        if (q.contains("language")) return "You can change the app's language: [Set language](#setLanguage)";
-        if (q.contains("delete") || q.contains("account")) return "You can delete your account and its data: [Delete account](#goToDeleteAccount)";
+        if (q.contains("cache")) return "[Clear cache](#clearCache) frees space on your phone.";
+        if (q.contains("language")) return "[Set language](#setLanguage) changes the app's language.";
+        if (q.contains("delete") || q.contains("account")) return "[Delete account](#goToDeleteAccount) deletes your account and its data.";
         return "You asked: \"" + question.trim() + "\". Tell me more, or tap Contact us to reach a person.";
     }
 

@@ -31,6 +31,7 @@ import com.zaldanor.android.picturexx.settings.handler.OpenSettingActivityHandle
 import com.zaldanor.android.picturexx.settings.handler.OpenFeedbackFragmentHandler
 import com.zaldanor.android.picturexx.settings.handler.AccountActivityHandler
 import com.zaldanor.android.web.WebViewOpenHandler
+import com.zaldanor.android.web.JsInterfaceHandler
 import com.zaldanor.base.storage.PersistKey
 
 /**
@@ -84,6 +85,7 @@ open class BaseApplication : Application() {
         OpenFeedbackFragmentHandler(),
         AccountActivityHandler(),
         WebViewOpenHandler(),
+        JsInterfaceHandler(),
     )
 
     companion object {

@@ -1,0 +1,135 @@
+package com.zaldanor.android.customerservicerobot
+
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.customerservicerobot.enums.CSRDeepLinks
+import com.zaldanor.android.customerservicerobot.ui.activity.CSRActivity
+import com.zaldanor.android.customerservicerobot.ui.activity.CSRFragment
+import com.zaldanor.android.customerservicerobot.utils.CSRFeedbackManager
+import com.zaldanor.android.customerservicerobot.viewmodel.AIChatViewModel
+import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.picturexx.main.R
+import com.zaldanor.android.picturexx.settings.SettingActivity
+import com.zaldanor.android.picturexx.settings.fragment.setting.SettingFragment
+import com.zaldanor.component.generatedAPI.kotlinAPI.enums.MessageFrom
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.AppServerStub
+
+/** The support chat bot as the settings' suggestion row opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class ChatBotTest {
+
+    private lateinit var stub: AppServerStub
+
+    @Before
+    fun setUp() {
+        stub = AppServerStub(0).start()
+        val app = RuntimeEnvironment.getApplication() as TestApp
+        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        GLMPLanguage.init(app)
+    }
+
+    @After
+    fun tearDown() = stub.stop()
+
+    private var state: () -> String = { "" }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(state(), condition())
+    }
+
+    /** Settings, then its suggestion row: the chat page with its session. */
+    private fun openChat(): ActivityController<CSRActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        SettingActivity.open(app)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val host = settings.supportFragmentManager.findFragmentById(R.id.settings_nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as SettingFragment).binding.suggestionItem.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("settings", intent.getBundleExtra("container_fragment_args")?.getString("from"))
+        val chat = Robolectric.buildActivity(CSRActivity::class.java, intent).setup()
+        state = { vm(chat).uiState.value.toString() + " " + AppContext.getConfig("HOST") + " " + stub.port() }
+        waitFor { vm(chat).sessionId != null }
+        return chat
+    }
+
+    private fun vm(chat: ActivityController<CSRActivity>) =
+        ViewModelProvider(chat.get().fragment as CSRFragment)[AIChatViewModel::class.java]
+
+    private fun send(chat: ActivityController<CSRActivity>, text: String) {
+        vm(chat).sendMessage(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun botAnswers(chat: ActivityController<CSRActivity>) =
+        vm(chat).uiState.value.messages.filter { it.from == MessageFrom.CHAT_BOT }
+
+    @Test
+    fun twoQuestionsGetAnswersWhichCanBeLikedAndDisliked() {
+        val chat = openChat()
+        send(chat, "   ")
+        assertTrue(vm(chat).uiState.value.messages.isEmpty())
+
+        send(chat, "Hello")
+        waitFor { botAnswers(chat).size == 1 }
+        send(chat, "How do I clear the cache?")
+        waitFor { botAnswers(chat).size == 2 }
+        val messages = vm(chat).uiState.value.messages
+        assertEquals(listOf(MessageFrom.USER, MessageFrom.CHAT_BOT, MessageFrom.USER, MessageFrom.CHAT_BOT), messages.map { it.from })
+        assertTrue(messages[1].content, messages[1].content.contains("Hello"))
+        assertTrue(messages[3].content.startsWith("[Clear cache](#clearCache)"))
+
+        runBlocking { vm(chat).submitLike(messages[1]) }
+        runBlocking { vm(chat).submitDislike(messages[3]) }
+        assertEquals("[\"like\"]", stub.chatTags(messages[1].messageId!!.toLong()))
+        assertEquals("[\"dislike\"]", stub.chatTags(messages[3].messageId!!.toLong()))
+    }
+
+    @Test
+    fun feedbackIsAskedOnceADay() {
+        val chat = openChat()
+        assertFalse(CSRFeedbackManager.hasShownFeedbackToday())
+        assertTrue(CSRFeedbackManager.tryShowFeedbackDialog(chat.get(), "settings", "1"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.get().isFinishing)
+
+        assertTrue(CSRFeedbackManager.hasShownFeedbackToday())
+        assertFalse(CSRFeedbackManager.tryShowFeedbackDialog(openChat().get(), "settings", "2"))
+        assertEquals(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun deepLinksAreReadIgnoringCaseAndAnUnknownOneIsNone() {
+        assertEquals(CSRDeepLinks.CLEAR_CACHE, CSRDeepLinks.fromName("#clearcache"))
+        assertEquals(CSRDeepLinks.DELETE_ACCOUNT, CSRDeepLinks.fromName("#goToDeleteAccount"))
+        assertNull(CSRDeepLinks.fromName("#openTheMoon"))
+        assertNull(CSRDeepLinks.fromName("clearCache"))
+    }
+}
