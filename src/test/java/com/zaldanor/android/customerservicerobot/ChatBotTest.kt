@@ -14,6 +14,7 @@ import com.zaldanor.android.customerservicerobot.viewmodel.AIChatViewModel
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.settings.SettingActivity
+import com.zaldanor.android.picturexx.settings.fragment.account.DeleteAccountFragment
 import com.zaldanor.android.picturexx.settings.fragment.setting.SettingFragment
 import com.zaldanor.component.generatedAPI.kotlinAPI.enums.MessageFrom
 import kotlinx.coroutines.runBlocking
@@ -123,6 +124,21 @@ class ChatBotTest {
         assertTrue(CSRFeedbackManager.hasShownFeedbackToday())
         assertFalse(CSRFeedbackManager.tryShowFeedbackDialog(openChat().get(), "settings", "2"))
         assertEquals(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aDeepLinkInAnAnswerDoesItsJobInTheSettings() {
+        openChat()
+        val onDeepLink = CSRFragment::class.java.getDeclaredField("onDeepLinkClick").apply { isAccessible = true }
+            .get(null) as (CSRDeepLinks?, String) -> Unit
+        val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "a.jpg").apply { writeBytes(ByteArray(10)) }
+        onDeepLink(CSRDeepLinks.CLEAR_CACHE, "#clearCache")
+        assertFalse(cached.exists())
+
+        onDeepLink(CSRDeepLinks.DELETE_ACCOUNT, "#goToDeleteAccount")
+        assertEquals(DeleteAccountFragment::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("container_fragment_class"))
     }
 
     @Test

@@ -10,10 +10,12 @@ import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.settings.fragment.account.DeleteAccountFragment
+import com.zaldanor.android.picturexx.settings.fragment.setting.FeedbackFragment
 import com.zaldanor.android.picturexx.settings.fragment.setting.SettingFragment
 import com.zaldanor.android.picturexx.settings.utils.StorageSizeFormatter
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.android.ui.base.LocaleManager
+import com.zaldanor.base.routers.OpenFeedbackFragmentRequest
 import com.zaldanor.base.routers.OpenSettingActivityRequest
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.widget.SettingItem
@@ -136,6 +138,23 @@ class SettingsTest {
         }
         assertTrue(activity.isFinishing)
         assertNull(AppViewModel.getInstance().user.value)
+    }
+
+    @Test
+    fun feedbackIsSentToTheServer() {
+        OpenFeedbackFragmentRequest("Suggestion").post()
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val fragment = activity.fragment as FeedbackFragment
+        assertEquals("Suggestion", fragment.binding.toolbar.title)
+        fragment.binding.etContent.setText("More plants, please")
+        fragment.binding.tvSubmit.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.isFinishing)
     }
 
     @Test
