@@ -81,6 +81,8 @@ public final class AppServerStub {
     private final List<JsonObject> consultations = new ArrayList<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final JsonArray renewRights = new JsonArray();
+    /** The S3-compatible store under /s3/: "bucket/key" to the object's bytes. */
+    private final Map<String, byte[]> objects = new LinkedHashMap<>();
     private JsonObject deviceInfo = new JsonObject();
     private long nextId = 1;
     private volatile boolean vip;
@@ -88,6 +90,7 @@ public final class AppServerStub {
     public AppServerStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/s3/", this::handleS3);
         plantRoutes();
         diagnosisRoutes();
         userRoutes();
@@ -407,6 +410,36 @@ public final class AppServerStub {
             for (int i = 1; i <= 3; i++) items.add(obj("uid", category + "_" + i, "latin_name", category + " " + i));
             return obj("items", array(items));
         });
+        // One plant per word of three or more letters in the search key, named after the word.
+        routes.put("v1/cmssearch/search", req -> {
+            List<JsonObject> models = new ArrayList<>();
+            for (String word : req.get("search_key").getAsString().toLowerCase().split("[^a-z]+")) {
+                if (word.length() < 3) continue;
+                String latin = Character.toUpperCase(word.charAt(0)) + word.substring(1);
+                JsonArray commonNames = new JsonArray();
+                commonNames.add(word);
+                models.add(obj("uid", "plant_" + word, "latin_name", latin, "common_names", commonNames));
+            }
+            return obj("index_models", array(models));
+        });
+        // Upload tokens of the scopes the app uploads to, pointing at this stand-in's /s3/ store.
+        routes.put("v1/storage/get_upload_config", req -> {
+            JsonObject map = new JsonObject();
+            for (String scope : new String[]{"support/question", "item/original_url", "plant/plant", "plant/diagnosis"}) {
+                map.add(scope, obj("region", "us-east-1", "bucket", "stub-bucket", "authorized_path", scope,
+                        "download_url_prefix", "http://127.0.0.1:" + port() + "/s3/stub-bucket",
+                        "access_key_id", "stub-key", "access_key_secret", "stub-secret",
+                        "security_token", "stub-token-" + newId(), "expiration", now() + 3600));
+            }
+            return obj("upload_token_map", map);
+        });
+        routes.put("v1/item/update_item_original_image_url", req -> {
+            req.get("item_id");
+            if (!objects.containsKey(req.get("original_url").getAsString().replaceFirst("^.*/s3/", ""))) {
+                throw new Fail(ITEM_NOT_EXIST, "no uploaded object at " + req.get("original_url").getAsString());
+            }
+            return new JsonObject();
+        });
         // Static content holds lists of plant uids; the stand-in keeps none.
         routes.put("v3/cms/get_static_content", req -> obj("content", "[]"));
         routes.put("v3/cms/user_feedback", req -> {
@@ -493,6 +526,54 @@ public final class AppServerStub {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Bytes of an object uploaded to the /s3/ store ("bucket/key"), or null. */
+    public synchronized byte[] object(String bucketAndKey) {
+        return objects.get(bucketAndKey);
+    }
+
+    /**
+     * The S3-compatible store, path-style: PUT /s3/bucket/key stores the body (aws-chunked bodies
+     * are decoded), GET gives it back. Signatures are not checked.
+     */
+    private void handleS3(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/s3/".length());
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String encoding = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Encoding"))
+                + String.valueOf(exchange.getRequestHeaders().getFirst("x-amz-content-sha256"));
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] data = encoding.contains("aws-chunked") || encoding.contains("STREAMING") ? unchunk(body) : body;
+            synchronized (this) {
+                objects.put(key, data);
+            }
+            exchange.getResponseHeaders().set("ETag", "\"" + sha1(data) + "\"");
+            exchange.sendResponseHeaders(200, -1);
+        } else {
+            byte[] data = object(key);
+            exchange.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);
+            if (data != null) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(data);
+                }
+            }
+        }
+        exchange.close();
+    }
+
+    /** The data of an aws-chunked body: "hex-size[;ext]\r\n data \r\n" chunks up to a 0-size one. */
+    private static byte[] unchunk(byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int at = 0;
+        while (at < body.length) {
+            int lineEnd = indexOf(body, "\r\n".getBytes(StandardCharsets.ISO_8859_1), at);
+            String header = new String(body, at, lineEnd - at, StandardCharsets.ISO_8859_1);
+            int size = Integer.parseInt(header.split(";")[0].trim(), 16);
+            if (size == 0) break;
+            out.write(body, lineEnd + 2, size);
+            at = lineEnd + 2 + size + 2;
+        }
+        return out.toByteArray();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -14,6 +14,7 @@ public final class BuildConfig {
   public static final String ENV = "prod";
   public static final String HOST = "http://127.0.0.1:8089";
   public static final String ANALYSIS_HOST = "http://127.0.0.1:8089";
+  public static final String S3_ENDPOINT = "http://127.0.0.1:8089/s3";
   public static final String TRACKING_KEY = "";
   public static final String LOGIN_UI_DEFAULT_MEMO = "";
   public static final String TOPON_APP_ID = "";

@@ -1,5 +1,12 @@
 package com.zaldanor.base
 
+import com.zaldanor.android.base.aws.router.FileUploadHandler
+import com.zaldanor.android.base.aws.router.InitFileUploadHandler
+import com.zaldanor.android.base.aws.router.UpdateItemHighQualityHandler
+import com.zaldanor.android.picturexx.app.handler.GetPremiumContentHandler
+import com.zaldanor.android.picturexx.app.handler.GetRecognizeHandler
+import com.zaldanor.android.picturexx.app.handler.GetSurveyJsonHandler
+import com.zaldanor.android.picturexx.app.handler.IsVipInHistoryHandler
 import android.app.Application
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
@@ -71,6 +78,13 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        FileUploadHandler(),
+        InitFileUploadHandler(),
+        UpdateItemHighQualityHandler(),
+        GetRecognizeHandler(),
+        GetSurveyJsonHandler(),
+        IsVipInHistoryHandler(),
+        GetPremiumContentHandler(),
     )
 
     companion object {

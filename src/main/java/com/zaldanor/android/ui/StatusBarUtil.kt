@@ -2,6 +2,7 @@ package com.zaldanor.android.ui
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.view.View
 
 /** The system status bar's height in px (0 when the system does not say). */
 object StatusBarUtil {
@@ -17,4 +18,11 @@ object StatusBarUtil {
     /** The same height, readable as a property. */
     @get:JvmName("statusBarHeightValue")
     val statusBarHeight: Int get() = getStatusBarHeight()
+
+    /** Lets [view] keep its content clear of the system bars. */
+    @JvmStatic
+    fun requestFitSystemWindow(view: View) {
+        view.fitsSystemWindows = true
+        view.requestApplyInsets()
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
  * Construct a dedicated instance for tests, or use [instance] for the shared one.
  * [credentialsLoader] is injectable so [S3Util] can be exercised without the network.
  */
-class S3Util(
+class S3Util internal constructor(
     private val credentialsLoader: suspend () -> Result<Map<String, UploadToken>> = ::loadUploadTokens,
     private val clientFactory: S3ClientFactory = DefaultS3ClientFactory,
     private val scheduleRefreshes: Boolean = true,
@@ -87,7 +87,7 @@ class S3Util(
      */
     suspend fun getFreshUploader(scope: String): S3Uploader? {
         val current = uploaders[scope]
-        if (current != null && !current.uploadToken.expiresWithin(REFRESH_BUFFER_MS)) return uploaders[scope]
+        if (current != null && !current.getUploadToken().expiresWithin(REFRESH_BUFFER_MS)) return uploaders[scope]
         // Forcing only when this scope is missing matters: if other scopes exist and none is
         // stale, an unforced call would return true without loading anything.
         if (!refreshCredentials(force = current == null)) return null
@@ -119,7 +119,7 @@ class S3Util(
 
             val needsLoad = force
                 || uploaders.isEmpty()
-                || uploaders.values.any { it.uploadToken.expiresWithin(REFRESH_BUFFER_MS) }
+                || uploaders.values.any { it.getUploadToken().expiresWithin(REFRESH_BUFFER_MS) }
             if (!needsLoad) return@withLock true
 
             logger("refreshCredentials begin")

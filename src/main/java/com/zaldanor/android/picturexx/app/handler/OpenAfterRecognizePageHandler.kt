@@ -86,7 +86,7 @@ class OpenAfterRecognizePageHandler : RouteHandler<Any> {
                         PlantDetailActivity.toPlantDetail(
                             request.context,
                             "recognize",
-                            msg?.recognizeResult?.cmsNames?.firstOrNull()?.name?.uid ?: "",
+                            msg?.recognizeResult?.cmsNames?.firstOrNull()?.uid ?: "",
                             extraInfo = extraInfo,
                             recognizeResult = msg,
                             filePath = request.userImages.firstOrNull() ?: ""

@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.app.view
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
@@ -40,6 +41,7 @@ import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.utils.EdgeUtils
 import com.zaldanor.base.utils.ImagePicker
+import com.zaldanor.base.utils.ImageUtils
 import com.zaldanor.base.utils.MaxLengthWatcher
 import com.zaldanor.base.utils.StringUtil
 import com.zaldanor.base.utils.data.ResponseUtil
@@ -50,6 +52,7 @@ import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.stability.LogUtils
 import com.zaldanor.utils.ui.ToastUtils
 import io.reactivex.functions.Consumer
+import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -290,11 +293,21 @@ class AskExpertFragment : BaseFragment<FragmentAskExpertBinding>() {
                 PhotoFrom.BACK_CAMERA
             )
             uploadAction.subscribe(
-                Consumer { result -> continuation.resume(result?.toString()) },
+                Consumer { result ->
+                    // Only the first map value is used; an empty map resumes with null. Skips
+                    // resuming once the continuation is cancelled or completed.
+                    if (continuation.isActive && !continuation.isCancelled) {
+                        continuation.resume(result.values.firstOrNull())
+                    }
+                },
                 Consumer { continuation.resume(null) }
             )
         }
     }
+
+    /** The picked image scaled to at most 720 x 960 and encoded as WebP in the cache; null if it cannot be read. */
+    private fun Uri.scaledFile(): File? =
+        ImageUtils.scaleImage(UtilsApp.getApp(), this, 720, 960, Bitmap.CompressFormat.WEBP)
 
     private fun commitQuestion(
         imageUrls: List<String>,

@@ -97,7 +97,7 @@ class CareGuideFragment : BaseFragment<FragmentCareGuideBinding>() {
             logEvent("careguide_searchbox_click")
             openSearch()
         }
-        adapter.setClickListener(object : CareGuideAdapter.OnItemClickListener {
+        adapter.clickListener = (object : CareGuideAdapter.OnItemClickListener {
             override fun onClick(v: View, clickType: Int, index: Int, payload: Any?) {
                 when (clickType) {
                     // "See all" of my plants

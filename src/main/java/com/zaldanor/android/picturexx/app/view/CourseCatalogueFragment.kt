@@ -154,7 +154,7 @@ class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
                 }
             }
 
-            mAdapter.setClickListener(object : CourseCatalogueAdapter.OnItemClickListener {
+            mAdapter.clickListener = (object : CourseCatalogueAdapter.OnItemClickListener {
                 override fun onClick(v: View, clickType: Int, payload: Any?) {
                     when (clickType) {
                         // Type 1 opens the item's data in a web view. Type 0 stacks a

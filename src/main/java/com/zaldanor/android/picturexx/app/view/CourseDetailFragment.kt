@@ -203,12 +203,13 @@ class CourseDetailFragment: BaseFragment<FragmentCourseDetailBinding>() {
         }
     }
 
-    private fun getTagValueByTagName(tagName: String): List<Map<String, Any>> {
+    @Suppress("UNCHECKED_CAST")
+    private fun getTagValueByTagName(tagName: String): MutableList<Map<String, Any>> {
         // The first tag with an equal name wins. If none matches or the tag list is null, an empty
         // list is returned.
         catalogueVm.cmsTagList?.forEach {
             if (it.tagName == tagName) {
-                return it.tagValues
+                return it.tagValues as MutableList<Map<String, Any>>
             }
         }
         return arrayListOf()

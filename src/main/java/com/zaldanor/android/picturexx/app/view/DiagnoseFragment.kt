@@ -25,7 +25,7 @@ import com.zaldanor.android.picturexx.recognize.CoreActivity
 import com.zaldanor.android.ui.base.RuntimePermissionActivity
 import com.zaldanor.android.ui.base.v2.BaseFragment
 import com.zaldanor.base.utils.AppReviewManager
-import com.zaldanor.base.utils.StatusBarUtil
+import com.zaldanor.android.ui.StatusBarUtil
 import com.zaldanor.utils.permission.PermissionUtils
 import com.zaldanor.utils.permission.callback.PermissionResultCallback
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseHistory
@@ -78,7 +78,7 @@ class DiagnoseFragment : BaseFragment<FragmentDiagnoseBinding>() {
         binding.rvDiagnoseHome.adapter = adapter
 
 
-        adapter.setClickListener(object : DiagnoseHomeAdapter.OnItemClickListener {
+        adapter.clickListener = (object : DiagnoseHomeAdapter.OnItemClickListener {
             override fun onClick(v: View, type: Int, data: Any?) {
                 when (type) {
                     // "more" on the history header

@@ -50,7 +50,7 @@ class DiagnoseHistoryFragment : BaseFragment<FragmentDiagnoseHistoryBinding>() {
         arguments?.also {
             // A missing "from" becomes an empty string, so the event args below always get a
             // non-null value.
-            vm.setFrom(it.getString("arg_page_from") ?: "")
+            vm.from = it.getString("arg_page_from") ?: ""
         }
         // This runs after setFrom so that every logged event carries the page origin.
         updateCommonEventArgs(
@@ -102,12 +102,12 @@ class DiagnoseHistoryFragment : BaseFragment<FragmentDiagnoseHistoryBinding>() {
                         hideProgress()
                         PlantDiagnoseFragment.open(
                             requireActivity(),
-                            pageFrom = getLogPageName(),
-                            originatePlantUid = item.plantUid,
-                            originatePlantId = 0,
-                            imageUrl = item.imageUrl ?: "",
-                            result = result,
-                            detectHint = item.diagnoseDetect
+                            from = getLogPageName(),
+                            uid = item.plantUid,
+                            itemId = 0,
+                            userImg = item.imageUrl ?: "",
+                            diseaseResult = result,
+                            diagnoseDetect = item.diagnoseDetect
                         )
                     }, {
                         hideProgress()
@@ -125,7 +125,7 @@ class DiagnoseHistoryFragment : BaseFragment<FragmentDiagnoseHistoryBinding>() {
         })
         adapter.setLoadMoreView(BaseQuickAdapterLoadMoreView())
 
-        EdgeUtils.adapterEdgeToEdge(rootView = binding.root, rvAdapter = binding.rvDiagnoseHistory)
+        EdgeUtils.adapterEdgeToEdge(topView = binding.root, bottomView = binding.rvDiagnoseHistory)
     }
 
     private fun addSubscriptions() {
@@ -155,9 +155,9 @@ class DiagnoseHistoryFragment : BaseFragment<FragmentDiagnoseHistoryBinding>() {
     private fun loadMore() {
         // onFinish gets true when more pages may follow, which keeps load-more active; false ends
         // paging.
-        vm.getDiagnoseHistory(onFinish = {
+        vm.getDiagnoseHistory(success = {
             if (it) adapter.loadMoreComplete() else adapter.loadMoreEnd()
-        }, onError = {
+        }, error = {
             adapter.loadMoreEnd(true)
             adapter.setEnableLoadMore(true)
         })

@@ -125,7 +125,7 @@ class DiseaseDetailFragment : BaseFragment<FragmentDiseaseDetailBinding>() {
         for (diseaseDetailTag in CyleNixConstants.diseaseDetailTags) {
             val values = CmsNameUtil.obtainCmsTagValueList(cmsName, diseaseDetailTag.first)
             if (values.isNotEmpty()) {
-                items.add(DiseaseDetailItem(diseaseDetailTag.first, diseaseDetailTag.second, values))
+                items.add(DiseaseDetailItem(diseaseDetailTag.first, diseaseDetailTag.second, values.toMutableList()))
             }
         }
         // If no tag has values, the adapter keeps whatever data it already had.

@@ -17,7 +17,7 @@ import com.zaldanor.android.picturexx.main.databinding.FragmentDiseaseFeedsBindi
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.android.ui.base.v2.BaseFragment
 import com.zaldanor.base.utils.EdgeUtils
-import com.zaldanor.base.utils.StatusBarUtil
+import com.zaldanor.android.ui.StatusBarUtil
 import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.stability.LogUtils
 import com.google.android.material.tabs.TabLayout
@@ -45,7 +45,7 @@ class DiseaseFeedsFragment : BaseFragment<FragmentDiseaseFeedsBinding>() {
         fun open(
             fragment: Fragment, from: String = "",
             diseaseFeeds: List<DiseaseFeeds>,
-            categoryId: String, requestCode: Int = 0
+            categoryId: String?, requestCode: Int = 0
         ) {
 
             // The feeds travel to the new page as a JSON array string. If serialization throws,
@@ -166,7 +166,7 @@ class DiseaseFeedsFragment : BaseFragment<FragmentDiseaseFeedsBinding>() {
     }
 
     private fun loadData() {
-        val categoryFeeds = vm.diseaseCategory
+        val categoryFeeds = vm.getDiseaseCategory().orEmpty()
         val diseaseFeeds = vm.diseaseFeeds
         // With no categories there is no adapter and no tabs, so the pager stays empty.
         if (categoryFeeds.isNotEmpty()) {

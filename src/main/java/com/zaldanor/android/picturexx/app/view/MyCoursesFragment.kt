@@ -60,7 +60,7 @@ class MyCoursesFragment : BaseFragment<FragmentMyCoursesBinding>() {
         blankHeaderView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResUtils.getDimension(R.dimen.x32).toInt())
         adapter.addHeaderView(blankHeaderView)
-        adapter.setNewData(vm.myCourses)
+        adapter.setNewData(vm.getMyCourses())
         binding.naviBar.toolbar.apply {
             title = GLMPLanguage.careguide3_new
             setStatusBarColor(resources.getColor(R.color.White))

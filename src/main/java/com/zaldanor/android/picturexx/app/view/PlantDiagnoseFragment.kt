@@ -52,7 +52,7 @@ import com.zaldanor.base.routers.MainEntry
 import com.zaldanor.base.utils.AppReviewManager
 import com.zaldanor.base.utils.EdgeUtils
 import com.zaldanor.base.utils.ImageUtils
-import com.zaldanor.base.utils.StatusBarUtil
+import com.zaldanor.android.ui.StatusBarUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.component.generatedAPI.kotlinAPI.user.User
 import com.zaldanor.network.model.Status
@@ -105,17 +105,17 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
                 it.getLong("arg_item_id", 0L)
             vm.uid = it.getString("arg_plant_uid").orEmpty()
         }
-        vm.plant = RecognizeDataHolder.plant
-        vm.isDiagnose = RecognizeDataHolder.isDiagnose
+        vm.plant = RecognizeDataHolder.getPlant()
+        vm.isDiagnose = RecognizeDataHolder.isDiagnose()
         // A direct disease result takes priority, and its detect data is taken with it. Otherwise
         // both come from the stored message, so the two fields always share one source and may
         // both end up null.
-        if (RecognizeDataHolder.diseaseResult != null) {
-            vm.diseaseResult = RecognizeDataHolder.diseaseResult
-            vm.diagnoseDetect = RecognizeDataHolder.diagnoseDetect
+        if (RecognizeDataHolder.getDiseaseResult() != null) {
+            vm.diseaseResult = RecognizeDataHolder.getDiseaseResult()
+            vm.diagnoseDetect = RecognizeDataHolder.getDiagnoseDetect()
         } else {
-            vm.diseaseResult = RecognizeDataHolder.message?.diseaseResult
-            vm.diagnoseDetect = RecognizeDataHolder.message?.diagnoseDetect
+            vm.diseaseResult = RecognizeDataHolder.getMessage()?.diseaseResult
+            vm.diagnoseDetect = RecognizeDataHolder.getMessage()?.diagnoseDetect
         }
         // The holder is emptied only after every field has been copied into the view model.
         // Otherwise the next page opened through the holder could pick up this page's plant or
@@ -167,7 +167,7 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
             if (it.status == Status.SUCCESS) {
                 // A missing plant list is stored as an empty list, never null.
                 val plants = it.data?.plants ?: arrayListOf()
-                GlobalLiveData.plants = plants
+                GlobalLiveData.setPlants(plants)
                 // Both flags are checked, so a delete and an add can both act on one result.
                 // finishAddPlant returns early once the fragment is no longer added.
                 if (vm.isDeletePlant) {
@@ -263,7 +263,7 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
     fun initView() {
         binding.titleContainerCollapsed.setSingleClickListener { }
         binding.backCollapsed.setSingleClickListener {
-            val isSick = vm.isPlantIsSick
+            val isSick = vm.isPlantIsSick()
             logEvent(
                 "diagnoseresult_back_click",
                 logEventBundleOf("status" to if (isSick) "sick" else "healthy")
@@ -271,7 +271,7 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
             finish()
         }
         binding.back.setSingleClickListener {
-            val isSick = vm.isPlantIsSick
+            val isSick = vm.isPlantIsSick()
             logEvent(
                 "diagnoseresult_back_click",
                 logEventBundleOf("status" to if (isSick) "sick" else "healthy")
@@ -373,7 +373,7 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
         // 顶图
         val regions = vm.diagnoseDetect?.regions
         val imgUrl = vm.imgUrl
-        val isSick = vm.isPlantIsSick
+        val isSick = vm.isPlantIsSick()
         // The disease-region crop is used only for a sick plant with at least one region. Any
         // other case uses a center crop.
         if (isSick && !regions.isNullOrEmpty()) {
@@ -506,48 +506,48 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
             CmsMarkdown.setText(
                 vm.markdown,
                 binding.textSolutions,
-                vm.solutionsStr,
+                vm.getSolutionsStr(),
             )
 
             // prevention
             CmsMarkdown.setText(
                 vm.markdown,
                 binding.textPrevention,
-                vm.preventionStr,
+                vm.getPreventionStr(),
             )
 
             // overview
             binding.containerInfoOverview.visibility =
-                if (vm.diseaseOverviewStr.isEmpty()) View.GONE else View.VISIBLE
+                if (vm.getDiseaseOverviewStr().isEmpty()) View.GONE else View.VISIBLE
             CmsMarkdown.setText(
                 vm.markdown,
                 binding.diseaseOverview,
-                vm.diseaseOverviewStr,
+                vm.getDiseaseOverviewStr(),
             )
 
             CmsMarkdown.setText(
                 vm.markdown,
                 binding.diseaseSymptom,
-                vm.symptomAnalysisStr,
+                vm.getSymptomAnalysisStr(),
             )
 
             // The view is hidden for an empty URL, but the load call still runs.
             binding.imgInfoSymptom.visibility =
-                if (vm.symptomAnalysisImgUrl.isEmpty()) View.GONE else View.VISIBLE
+                if (vm.getSymptomAnalysisImgUrl().isEmpty()) View.GONE else View.VISIBLE
             binding.imgInfoSymptom.loadRoundConnerImage(
-                vm.symptomAnalysisImgUrl,
+                vm.getSymptomAnalysisImgUrl(),
                 DisplayUtils.dp2px(requireContext(), 25f)
             )
 
 
-            binding.imgPlantDiseaseImgSmall.loadCircleImage(vm.symptomAnalysisImgUrl)
+            binding.imgPlantDiseaseImgSmall.loadCircleImage(vm.getSymptomAnalysisImgUrl())
             binding.imgPlantDiseaseImgSmall.setSingleClickListener {
                 // Taps do nothing when there is no symptom image URL.
-                if (vm.symptomAnalysisImgUrl.isNotEmpty()) {
+                if (vm.getSymptomAnalysisImgUrl().isNotEmpty()) {
                     logEvent("diagnoseresult_similarphoto_click")
                     SickImagePreviewFragment.toSickPreview(
                         requireContext(),
-                        vm.symptomAnalysisImgUrl,
+                        vm.getSymptomAnalysisImgUrl(),
                         CmsNameUtil.getSickDesc(vm.diseaseResult)
                     )
                 }
@@ -563,11 +563,11 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
 
             // Causes
             binding.containerInfoCause.visibility =
-                if (vm.diseaseCauseStr.isEmpty()) View.GONE else View.VISIBLE
+                if (vm.getDiseaseCauseStr().isEmpty()) View.GONE else View.VISIBLE
             CmsMarkdown.setText(
                 vm.markdown,
                 binding.diseaseCause,
-                vm.diseaseCauseStr,
+                vm.getDiseaseCauseStr(),
             )
 
 

@@ -46,7 +46,7 @@ import com.zaldanor.base.routers.MainEntry
 import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.s3.S3Scope
 import com.zaldanor.base.utils.AbTestUtil
-import com.zaldanor.base.utils.StatusBarUtil
+import com.zaldanor.android.ui.StatusBarUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.network.model.Status
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.ListPlantsMessage
@@ -133,7 +133,7 @@ class PlantRecognizeFragment : BaseFragment<FragmentPlantRecognizeBinding>(), Ba
             when (it.status) {
                 Status.SUCCESS -> {
                     // A success without data stores an empty list rather than null.
-                    GlobalLiveData.plants = it.data?.plants ?: ArrayList()
+                    GlobalLiveData.setPlants(it.data?.plants ?: ArrayList())
                     finishAddPlant()
                 }
                 Status.ERROR -> {

@@ -358,7 +358,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
                 // once vm.listPlants() answers, and it reads isAddSuccess to show the toast and
                 // leave the page.
                 vm.createPlant(item.uid, item.commonName, item.imgUrl, siteId,
-                    onSuccess = {
+                    success = {
                         if (isDestroyed) return@createPlant
 
                         vm.isAddSuccess = true
@@ -373,7 +373,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
                                 "string1" to item.uid
                             )
                         ).post()
-                    }, onError = {
+                    }, error = {
                         if (isDestroyed) return@createPlant
                         hideProgress()
                     })
@@ -384,13 +384,13 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
     private fun onSearchItemClick(searchItem: SearchItemBean) {
         showProgress()
 
-        vm.getCmsDetail(searchItem.uid, onSuccess = {
+        vm.getCmsDetail(searchItem.uid, success = {
             hideProgress()
             CourseCatalogueFragment.openSpecific(
                 this, logPageName, it.uid, CmsNameUtil.obtainCmsCommonName(it),
                 CmsNameUtil.getCourseCmsTags(it)
             )
-        }, onError = {
+        }, error = {
             hideProgress()
         })
     }
@@ -448,7 +448,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
             // Cancels the previous search so a slower, older response cannot replace the list for
             // the newer keyword.
             searchJob?.cancel()
-            searchPlantAdapter.keyword = it
+            searchPlantAdapter.setKeyword(it)
 
             vm.clickIndex = -1
             vm.clickUid = ""
@@ -458,7 +458,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
                 showNoData("")
             } else {
                 searchJob =
-                    vm.cmsSearch(it, lifecycleScope, afterResponse = { response: CmsSearchMessage? ->
+                    vm.cmsSearch(it, lifecycleScope, callback = { response: CmsSearchMessage? ->
                         if (response == null) return@cmsSearch
                         if (isDestroyed) return@cmsSearch
 
@@ -488,7 +488,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
             if (it.status == Status.SUCCESS) {
                 hideProgress()
                 // A missing list is stored as empty.
-                GlobalLiveData.plants = (it.data as? ListPlantsMessage)?.plants ?: ArrayList()
+                GlobalLiveData.setPlants((it.data as? ListPlantsMessage)?.plants ?: ArrayList())
                 // Only set by a successful add, so plant-list refreshes from elsewhere do not
                 // toast or close the page.
                 if (vm.isAddSuccess) {

@@ -81,7 +81,8 @@ class DiagnoseViewModel : BaseViewModel() {
                 )
             },
             success = {
-                success(it.disease)
+                // A detail without its disease counts as a failed fetch.
+                it.disease?.let(success) ?: error(IllegalStateException("no disease in diagnose history $diagnoseHistoryId"))
             },
             error = {
                 ToastUtils.showLong(R.string.error_text_internal_error)

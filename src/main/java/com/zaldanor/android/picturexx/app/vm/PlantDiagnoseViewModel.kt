@@ -37,104 +37,23 @@ import java.io.File
  * means no site has been chosen yet.
  */
 class PlantDiagnoseViewModel : BaseViewModel() {
-    private var pageFrom: String = ""
-    private var diseaseResult: DiseaseResult? = null
-    private var diagnoseDetect: DiagnoseDetect? = null
-    private var plant: CmsName? = null
-    private var isDiagnose: Boolean = false
-    private var imageFile: File? = null
-    private var imgUrl: String = ""
-    private var uid: String? = null
+    var pageFrom: String = ""
+    var diseaseResult: DiseaseResult? = null
+    var diagnoseDetect: DiagnoseDetect? = null
+    var plant: CmsName? = null
+    var isDiagnose: Boolean = false
+    var imageFile: File? = null
+    var imgUrl: String = ""
+    var uid: String? = null
     private var preparedPlantUid: String? = null
     private var preparedPlantName: String? = null
     private var preparedLightConditionIds: String? = null
     private var shouldUploadPreparedImage: Boolean = false
-    private var itemId: Long? = null
-    private var markdown: Markwon = CmsMarkdown.create(null)
-    private var siteId: Int = -1
-    private var isAddPlant: Boolean = false
-    private var isDeletePlant: Boolean = false
-
-    fun getPageFrom(): String {
-        return pageFrom
-    }
-
-    fun setPageFrom(pageFrom: String) {
-        this.pageFrom = pageFrom
-    }
-
-    fun getDiseaseResult(): DiseaseResult? {
-        return diseaseResult
-    }
-    fun setDiseaseResult(diseaseResult: DiseaseResult?) {
-        this.diseaseResult = diseaseResult
-    }
-    fun getDiagnoseDetect(): DiagnoseDetect? {
-        return diagnoseDetect
-    }
-    fun setDiagnoseDetect(diagnoseDetect: DiagnoseDetect?) {
-        this.diagnoseDetect = diagnoseDetect
-    }
-    fun getPlant(): CmsName? {
-        return plant
-    }
-    fun setPlant(plant: CmsName?) {
-        this.plant = plant
-    }
-    fun isDiagnose(): Boolean {
-        return isDiagnose
-    }
-    fun setDiagnose(isDiagnose: Boolean) {
-        this.isDiagnose = isDiagnose
-    }
-    fun getImgUrl(): String {
-        return imgUrl
-    }
-    fun setImgUrl(imgUrl: String) {
-        this.imgUrl = imgUrl
-    }
-    fun getImageFile(): File? {
-        return imageFile
-    }
-    fun setImageFile(imageFile: File?) {
-        this.imageFile = imageFile
-    }
-    fun getItemId(): Long? {
-        return itemId
-    }
-    fun setItemId(itemId: Long?) {
-        this.itemId = itemId
-    }
-    fun getUid(): String? {
-        return uid
-    }
-    fun setUid(uid: String?) {
-        this.uid = uid
-    }
-    fun getMarkdown(): Markwon {
-        return markdown
-    }
-    fun setMarkdown(markdown: Markwon) {
-        this.markdown = markdown
-    }
-    fun getSiteId(): Int {
-        return siteId
-    }
-    fun setSiteId(siteId: Int) {
-        this.siteId = siteId
-    }
-    fun isAddPlant(): Boolean {
-        return this.isAddPlant
-    }
-    fun setAddPlant(isAddPlant: Boolean) {
-        this.isAddPlant = isAddPlant
-    }
-    fun isDeletePlant(): Boolean {
-        return this.isDeletePlant
-    }
-    fun setDeletePlant(isDeletePlant: Boolean) {
-        this.isDeletePlant = isDeletePlant
-    }
+    var itemId: Long? = null
+    var markdown: Markwon = CmsMarkdown.create(null)
+    var siteId: Int = -1
+    var isAddPlant: Boolean = false
+    var isDeletePlant: Boolean = false
 
     fun isPlantIsSick(): Boolean {
         // This is false when there is no diagnosis result.
@@ -414,7 +333,7 @@ class PlantDiagnoseViewModel : BaseViewModel() {
                         activity, "", lightConditionIds, true,
                         object : RecommendedSitesDialogFragment.DoneListener {
                             override fun done(siteId: Int) {
-                                setSiteId(siteId)
+                                this@PlantDiagnoseViewModel.siteId = siteId
                                 createPreparedPlant()
                             }
                         })

@@ -19,7 +19,7 @@ class SearchPlantCategoryViewModel : BaseViewModel() {
      */
     fun getNamList() {
         request(GetNameListMessage::class.java,
-            CmsRepository.getNameList(categoryName, CyleNixUtil.languageCode,
+            CmsRepository.getNameList(categoryName, CyleNixUtil.getLanguageCode(),
                 AppViewModel.instance.countryCode
             ))
 

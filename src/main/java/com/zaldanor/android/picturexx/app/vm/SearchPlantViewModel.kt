@@ -60,12 +60,12 @@ class SearchPlantViewModel : BaseViewModel() {
         requestSingle(
             request = {
                 PlantRepository.createPlantBlocking(
-                    cmsUid = uid,
+                    plantUid = uid,
                     siteId = siteId.takeIf { it!=-1 } ?: 0,
-                    nickName = null,
+                    lastWaterDate = null,
                     fertilizeWay = way,
-                    identificationResultsOriginalUid = plantName,
-                    userImg = plantImgUrl
+                    nickeName = null,
+                    imgUrl = plantImgUrl
                 )
             },
             success = { success() },
@@ -114,7 +114,7 @@ class SearchPlantViewModel : BaseViewModel() {
                             if (cmsSearchResource.status == Status.SUCCESS) {
                                 // The cache key is the exact search string, so "Rose" and "rose"
                                 // are cached separately.
-                                searchCache[searchKey] = cmsSearchResource.data
+                                cmsSearchResource.data?.let { searchCache[searchKey] = it }
                                 callback.invoke(cmsSearchResource.data)
                             } else {
                                 callback.invoke(null)

@@ -1,0 +1,120 @@
+package com.zaldanor.android.picturexx.app
+
+import android.app.Activity
+import android.os.Looper
+import com.zaldanor.android.base.aws.s3.Scope
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.core.route.RouteHandler
+import com.zaldanor.android.core.route.RouteRequest
+import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.core.route.fileupload.FileUploadRequest
+import com.zaldanor.android.picturexx.app.util.VipUtil
+import com.zaldanor.android.picturexx.app.view.AskExpertFragment
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.base.routers.OpenBillingActivityRequest
+import com.zaldanor.base.routers.UrlRouter
+import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.component.generatedAPI.kotlinAPI.enums.PhotoFrom
+import com.zaldanor.component.generatedAPI.kotlinAPI.user.User
+import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.AppServerStub
+import java.io.File
+
+/** Ask experts: the VIP and ticket check in front of it, and its photo upload through the S3 uploader. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class AskExpertTest {
+
+    private lateinit var stub: AppServerStub
+
+    @Before
+    fun setUp() {
+        stub = AppServerStub(0).start()
+        // The HOST and S3_ENDPOINT settings, pointed at this run's port of the stand-in.
+        val app = RuntimeEnvironment.getApplication() as TestApp
+        AppContext.init(app, app.buildConfig.apply {
+            addProperty("HOST", "http://127.0.0.1:${stub.port()}")
+            addProperty("S3_ENDPOINT", "http://127.0.0.1:${stub.port()}/s3")
+        })
+    }
+
+    @After
+    fun tearDown() {
+        AppViewModel.instance.clearSession()
+        stub.stop()
+    }
+
+    private fun upload(path: String): Pair<Map<Long, String>?, Throwable?> {
+        var result: Map<Long, String>? = null
+        var error: Throwable? = null
+        FileUploadRequest(path, Scope.SUPPORT.value, "SUPPORT", PhotoFrom.BACK_CAMERA)
+            .subscribe({ result = it }, { error = it })
+        val end = System.currentTimeMillis() + 20_000
+        while (result == null && error == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return result to error
+    }
+
+    @Test
+    fun photosGoThroughTheS3ClientToTheStoreAndAFailedUploadEndsInAnError() {
+        val photo = File.createTempFile("leaf", ".webp").apply { writeBytes(byteArrayOf(7, 1, 2, 9)) }
+        val (urls, error) = upload(photo.path)
+        assertNull(error)
+        val url = urls!!.values.single()
+        assertArrayEquals(photo.readBytes(), stub.`object`(url.substringAfter("/s3/")))
+
+        val (none, failure) = upload(File(photo.parent, "missing.webp").path)
+        assertNull(none)
+        assertNotNull(failure)
+    }
+
+    @Test
+    fun onlyAVipWithTicketsReachesTheExpertsOthersGoToThePaywallOrAreTold() {
+        val billing = mutableListOf<String>()
+        Router.register(listOf(object : RouteHandler<Boolean> {
+            override fun getUrl() = UrlRouter.URL_OPEN_BILLING_ACTIVITY
+            override fun execute(request: RouteRequest<Boolean>): Boolean {
+                billing += (request as OpenBillingActivityRequest).from
+                return true
+            }
+        }))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        // Not VIP: the paywall, nothing else opens.
+        VipUtil.checkOrAskExpert(activity, "diagnose")
+        assertEquals(listOf("diagnose"), billing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // VIP without tickets: told so, nothing opens.
+        AppViewModel.instance.updateUserVipInfo(VipInfo().apply { isVip = true })
+        AppViewModel.instance.updateUserAndToken(User().apply { expertConsultationCount = 0 }, "t", null)
+        VipUtil.checkOrAskExpert(activity, "diagnose")
+        assertNotNull(ShadowToast.getLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // VIP with a ticket: the ask-experts form.
+        AppViewModel.instance.updateUserAndToken(User().apply { expertConsultationCount = 1 }, "t", null)
+        VipUtil.checkOrAskExpert(activity, "diagnose")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ContainerActivity::class.java.name, intent.component?.className)
+        assertEquals(AskExpertFragment::class.java.name, intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(listOf("diagnose"), billing)
+    }
+}
