@@ -263,7 +263,7 @@ class GlDetectionInterpreter(
         infos.forEach { it.region = extend(it.region, extend) }
 
         return DetectOutput(
-            detectInfos = infos,
+            region = infos,
             strategy = strategy,
             extend = extend,
             scoreThreshold = scoreThreshold

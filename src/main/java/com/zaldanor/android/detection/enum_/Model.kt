@@ -1,0 +1,4 @@
+package com.zaldanor.android.detection.enum_
+
+/** The detection model whose output layout the interpreter reads. */
+enum class Model { SSD, Centernet }

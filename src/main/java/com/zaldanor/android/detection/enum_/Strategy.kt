@@ -1,0 +1,4 @@
+package com.zaldanor.android.detection.enum_
+
+/** How the interpreter picks the main region among the detected ones. */
+enum class Strategy { center, area, smart }
