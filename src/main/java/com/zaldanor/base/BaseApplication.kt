@@ -1,5 +1,8 @@
 package com.zaldanor.base
 
+import com.zaldanor.android.picturexx.recognize.handler.CoreActivityHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRectImageDrawableResHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRoundImageDrawableResHandler
 import android.app.Application
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
@@ -71,6 +74,9 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        CoreActivityHandler(),
+        GetDefaultRectImageDrawableResHandler(),
+        GetDefaultRoundImageDrawableResHandler(),
     )
 
     companion object {

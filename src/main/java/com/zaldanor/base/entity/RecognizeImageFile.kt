@@ -10,6 +10,6 @@ class RecognizeImageFile(val originalImage: File) {
     var cropImageFile: File? = null
     var compressImageFile: File? = null
 
-    val displayImageFile: File?
+    val displayImageFile: File
         get() = cropImageFile ?: originalImage
 }

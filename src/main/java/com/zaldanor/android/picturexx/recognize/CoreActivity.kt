@@ -85,7 +85,7 @@ class CoreActivity : CommonActivity() {
     override fun getLayoutId(): Int = R.layout.activity_core
 
     override fun doCreateView(savedInstanceState: Bundle?) {
-        EdgeUtils.adapterEdgeToEdge(view = findViewById(R.id.container))
+        EdgeUtils.adapterEdgeToEdge(topView = findViewById(R.id.container))
         // Reports the origin stored by the last start call, or an empty string if start was never
         // called in this process.
         logEvent(

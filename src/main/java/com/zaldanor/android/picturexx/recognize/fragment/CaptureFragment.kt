@@ -103,7 +103,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
     override fun doCreateView(savedInstanceState: Bundle?) {
         vm = getSharedViewModel(CoreViewModel::class.java)
         // A PLANT_ID of -1 means no plant, so the view model gets null instead.
-        vm.setPlantId(if (CoreActivity.PLANT_ID == -1) null else CoreActivity.PLANT_ID)
+        vm.plantId = if (CoreActivity.PLANT_ID == -1) null else CoreActivity.PLANT_ID
 
 
         initView()

@@ -68,7 +68,7 @@ class CropFragment : BaseFragment<FragmentCropBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        vm.setPhotoFrom(PhotoFrom.ALBUM)
+        vm.photoFrom = PhotoFrom.ALBUM
     }
 
     private fun initView() {

@@ -27,6 +27,7 @@ import com.zaldanor.android.newarch.extensions.isDrugPlant
 import com.zaldanor.android.newarch.features.diagnose.data.ActiveDiagnoseExperiment
 import com.zaldanor.android.newarch.features.diagnose.model.ActiveDiagnoseUiState
 import com.zaldanor.android.newarch.features.diagnose.ui.view.ActiveDiagnoseFailurePage
+import com.zaldanor.android.newarch.features.diagnose.ui.view.ActiveDiagnoseLoadingPage
 import com.zaldanor.android.newarch.features.diagnose.viewmodel.ActiveDiagnoseViewModel
 import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
 import com.zaldanor.android.picturexx.main.R
@@ -153,7 +154,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
 
     private fun showActiveDiagnoseProgress() {
         binding.activeDiagnoseProgress.setContent {
-            DiagnoseLoadingPage()
+            ActiveDiagnoseLoadingPage()
         }
         binding.activeDiagnoseProgress.visibility = View.VISIBLE
     }
@@ -165,7 +166,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
         }
         logEvent("photograph_no_networking_retry")
         // Retrying needs compressed files. Without them the user is sent back to capture instead.
-        if (vm.compressFiles.isNotEmpty()) {
+        if (vm.getCompressFiles().isNotEmpty()) {
             binding.containerError.root.visibility = View.GONE
             binding.activeDiagnoseError.visibility = View.GONE
             isShowingActiveFailure = false
@@ -246,7 +247,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
         Recognize.addListener(this, object : RecognizeListener {
             override fun onSuccess(
                 actionType: Int,
-                itemIds: List<Long>,
+                itemIds: List<Long>?,
                 data: Any?,
                 extraInfo: String
             ) {
@@ -270,7 +271,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
                     }
                     // The original images are uploaded before onUploadSuccess runs, so navigation
                     // to the result waits until every image upload has finished or failed.
-                    uploadItemOriginalImage(itemIds,diagnoseHistoryId)
+                    uploadItemOriginalImage(itemIds.orEmpty(), diagnoseHistoryId)
                     onUploadSuccess(
                         actionType,
                         data as? com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseMessage,
@@ -429,7 +430,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
     private fun openActiveDiagnoseLockedResult(data: com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseMessage) {
         // A missing diagnosisImageIndex falls back to 0. An index out of range gives an empty
         // path.
-        val originImagePath = vm.originalImageFiles
+        val originImagePath = vm.getOriginalImageFiles()
             .getOrNull(data.diagnosisImageIndex?:0)
             .orEmpty()
         DiagnosisRepository.saveLocalActiveDiagnoseHistory(originImagePath, data)
@@ -446,7 +447,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
         val activity = activity ?: return
         val request = OpenAfterRecognizePageRequest(
             activity,
-            vm.originalImageFiles,
+            vm.getOriginalImageFiles(),
             actionType,
             data,
             extraInfo

@@ -30,6 +30,8 @@ import com.zaldanor.android.newarch.features.identify.viewmodel.IdentifyViewMode
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.main.databinding.FragmentIdentifyLoadingBinding
 import com.zaldanor.android.picturexx.recognize.CoreActivity
+import com.zaldanor.android.picturexx.recognize.composable.FrameAnimComposable
+import com.zaldanor.android.picturexx.recognize.composable.GridAnimComposable
 import com.zaldanor.android.picturexx.recognize.composable.LoadingCircle
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.recognize.Recognize
@@ -134,7 +136,7 @@ class IdentifyLoadingFragment : BaseFragment<FragmentIdentifyLoadingBinding>() {
                 logEvent("photograph_no_networking_retry")
                 // Retry reuses the already compressed files; if none are left, it goes back to
                 // capture instead.
-                if (vm.compressFiles.filterNotNull().isNotEmpty()) {
+                if (vm.getCompressFiles().filterNotNull().isNotEmpty()) {
                     root.visibility = View.GONE
                     startScanAnim()
                     isRecognizing = true
@@ -174,8 +176,8 @@ class IdentifyLoadingFragment : BaseFragment<FragmentIdentifyLoadingBinding>() {
                 LoadingCircle(
                     modifier = Modifier.fillMaxSize(),
                     progress = lopProgress,
-                    indicatorColor = colorResource(R.color.Theme),
-                    trackColor = colorResource(R.color.LightGray)
+                    processColor = colorResource(R.color.Theme),
+                    backgroundColor = colorResource(R.color.LightGray)
                         .copy(alpha = 0.4f),
                     strokeWidth = dimensionResource(R.dimen.x5)
                 )
@@ -224,7 +226,7 @@ class IdentifyLoadingFragment : BaseFragment<FragmentIdentifyLoadingBinding>() {
         Recognize.addListener(this, object : RecognizeListener {
             override fun onSuccess(
                 actionType: Int,
-                itemIds: List<Long>,
+                itemIds: List<Long>?,
                 data: Any?,
                 extraInfo: String
             ) {
@@ -234,7 +236,7 @@ class IdentifyLoadingFragment : BaseFragment<FragmentIdentifyLoadingBinding>() {
                 )
                 isRecognizing = false
                 //上传原图
-                uploadItemOriginalImages(itemIds)
+                uploadItemOriginalImages(itemIds.orEmpty())
                 onUploadSuccess(actionType, false, data, extraInfo)
             }
 
@@ -311,21 +313,21 @@ class IdentifyLoadingFragment : BaseFragment<FragmentIdentifyLoadingBinding>() {
                 // happens.
                 view?.postDelayed({
                     try {
-                        identifyViewModel.setIdentifyResult(data as? DiagnoseMessage)
-                        identifyViewModel.setUserImage(vm.recognizeImageFiles.value?.firstOrNull()?.displayImageFile?.absolutePath)
+                        identifyViewModel.identifyResult = data as? DiagnoseMessage
+                        identifyViewModel.userImage = vm.recognizeImageFiles.value?.firstOrNull()?.displayImageFile?.absolutePath
 
                         // Counts successful recognitions on this device, starting from 0.
                         PersistData.set("key_local_recognize_count", PersistData.get("key_local_recognize_count",0) + 1)
 
                         // The A/B check on the engine probability picks the in-app results screen
                         // or the external result page.
-                        if (AbTestUtil.enableIdentificationResults(identifyViewModel.getIdentifyResult()?.plantEngineProbability)) {
+                        if (AbTestUtil.enableIdentificationResults(identifyViewModel.identifyResult?.plantEngineProbability)) {
                             findNavController().navigate(R.id.action_identify_loading_fragment_to_identificationResultsFragment)
                         } else {
                             activity?.let { act ->
                                 OpenAfterRecognizePageRequest(
                                     act,
-                                    vm.originalImageFiles,
+                                    vm.getOriginalImageFiles(),
                                     actionType,
                                     data,
                                     CoreActivity.FROM_EXTRA_INFO

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Endpoint: POST /v3/diagnosis/stream_diagnose_v3
  */
 data class StreamDiagnoseV3Message constructor(
-    val languageCode: Int,
+    val languageCode: String,
     val countryCode: String,
     val image0Base64: String,
     val image1Base64: String? = null,
