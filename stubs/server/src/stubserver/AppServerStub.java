@@ -83,6 +83,7 @@ public final class AppServerStub {
     private final JsonArray renewRights = new JsonArray();
     /** The S3-compatible store under /s3/: "bucket/key" to the object's bytes. */
     private final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private final Map<String, String> staticContent = new LinkedHashMap<>();
     private JsonObject deviceInfo = new JsonObject();
     private long nextId = 1;
     private volatile boolean vip;
@@ -113,6 +114,11 @@ public final class AppServerStub {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The CMS's static content of a type (a JSON text), as an editor publishes it. */
+    public synchronized void setStaticContent(String contentType, String json) {
+        staticContent.put(contentType, json);
     }
 
     /** For tests only: what the VIP card answers. */
@@ -440,8 +446,9 @@ public final class AppServerStub {
             }
             return new JsonObject();
         });
-        // Static content holds lists of plant uids; the stand-in keeps none.
-        routes.put("v3/cms/get_static_content", req -> obj("content", "[]"));
+        // Static content (course lists, plant uid lists) is what setStaticContent stored, else an empty list.
+        routes.put("v3/cms/get_static_content", req -> obj("content",
+                staticContent.getOrDefault(req.get("content_type").getAsString(), "[]")));
         routes.put("v3/cms/user_feedback", req -> {
             feedbacks.add(req.params);
             return new JsonObject();

@@ -7,6 +7,9 @@ import com.zaldanor.android.picturexx.app.handler.GetPremiumContentHandler
 import com.zaldanor.android.picturexx.app.handler.GetRecognizeHandler
 import com.zaldanor.android.picturexx.app.handler.GetSurveyJsonHandler
 import com.zaldanor.android.picturexx.app.handler.IsVipInHistoryHandler
+import com.zaldanor.android.picturexx.recognize.handler.CoreActivityHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRectImageDrawableResHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRoundImageDrawableResHandler
 import android.app.Application
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
@@ -85,6 +88,9 @@ open class BaseApplication : Application() {
         GetSurveyJsonHandler(),
         IsVipInHistoryHandler(),
         GetPremiumContentHandler(),
+        CoreActivityHandler(),
+        GetDefaultRectImageDrawableResHandler(),
+        GetDefaultRoundImageDrawableResHandler(),
     )
 
     companion object {
