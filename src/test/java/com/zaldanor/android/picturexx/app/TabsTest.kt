@@ -1,0 +1,137 @@
+package com.zaldanor.android.picturexx.app
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LiveData
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseHistory
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiseaseFeeds
+import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
+import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
+import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
+import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
+import com.zaldanor.android.adapterhelper.entity.BaseMultiEntity
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.picturexx.app.data.model.Courses
+import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
+import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.picturexx.app.vm.CareGuideViewModel
+import com.zaldanor.android.picturexx.app.vm.DiagnoseHistoryViewModel
+import com.zaldanor.android.picturexx.app.vm.DiagnoseViewModel
+import com.zaldanor.android.picturexx.app.vm.SearchPlantViewModel
+import com.zaldanor.cmssearch.generatedAPI.kotlinAPI.cmssearch.CmsSearchMessage
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCourse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.AppServerStub
+import java.io.File
+import java.security.MessageDigest
+
+/** The jobs of the Diagnose, Find plant and Care guide tabs through their view models and the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class TabsTest {
+
+    private lateinit var stub: AppServerStub
+
+    @Before
+    fun setUp() {
+        stub = AppServerStub(0).start()
+        val app = RuntimeEnvironment.getApplication() as TestApp
+        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+    }
+
+    @After
+    fun tearDown() = stub.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun <T> await(liveData: LiveData<T>): T {
+        idleUntil { liveData.value != null }
+        return liveData.value!!
+    }
+
+    /** A photo the stand-in finds a disease on (the last hex digit of its SHA-1 is odd). */
+    private fun sickPhoto(): File {
+        val bytes = (1..200).map { byteArrayOf(it.toByte(), 9) }.first {
+            MessageDigest.getInstance("SHA-1").digest(it).last().toInt() and 1 == 1
+        }
+        return File.createTempFile("sick", ".jpg").apply { writeBytes(bytes) }
+    }
+
+    @Test
+    fun diagnoseTabShowsHistoryAndCommonDiseasesAndHistoryDeleteDeletes() {
+        val diagnosed = await(DiagnosisRepository.diagnose(LanguageCode.English, "US", null, listOf(0), true, sickPhoto(), null, null))
+        val historyId = diagnosed.data!!.diagnosisHistoryId
+
+        val tab = DiagnoseViewModel()
+        tab.loadData()
+        idleUntil { tab.dataList.value!!.size == 4 }
+        val rows = tab.dataList.value!!
+        assertEquals(listOf(0, 1, 2, 3), rows.map(BaseMultiEntity::itemType))
+        assertEquals(listOf(historyId), (rows[1].item as List<*>).map { (it as DiagnoseHistory).diagnoseHistoryId })
+        val disease = (rows[2].item as List<*>).single() as DiseaseFeeds
+        var detail: Any? = null
+        tab.getDiagnoseHistoryDetail(historyId, { detail = it })
+        idleUntil { detail != null }
+        assertEquals(disease.linkUid, (detail as com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.DiseaseResult).diseaseName?.uid)
+
+        val history = DiagnoseHistoryViewModel()
+        history.getDiagnoseHistory()
+        idleUntil { history.dataList.value?.size == 1 }
+        var deleted = false
+        history.deleteDiagnoseHistory(historyId, { deleted = true })
+        idleUntil { deleted }
+        assertEquals(0, history.dataList.value!!.size)
+        assertEquals(0, DiagnosisRepository.getDiagnoseHistoryBlocking(null, LanguageCode.English, "US").data!!.diagnoseHistories.size)
+    }
+
+    @Test
+    fun searchFindsPlantsByTheWordsSentAndNoneForAQueryWithoutWords() {
+        val search = SearchPlantViewModel()
+        val scope = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().lifecycleScope
+        var found: CmsSearchMessage? = null
+        search.cmsSearch("red rose", scope) { found = it }
+        idleUntil { found != null }
+        assertEquals(listOf("plant_red", "plant_rose"), found!!.indexModels.map { it.uid })
+        assertEquals(listOf("red", "rose"), search.indexModelTo(found!!.indexModels).map { (it.item as com.zaldanor.android.picturexx.app.entity.SearchItemBean).commonName })
+
+        var none: CmsSearchMessage? = null
+        search.cmsSearch("42 !", scope) { none = it }
+        idleUntil { none != null }
+        assertEquals(0, none!!.indexModels.size)
+    }
+
+    @Test
+    fun careGuideListsGeneralCoursesAndPopularPlantCourses() {
+        stub.setStaticContent("gardening_courses",
+            """[{"title":"Watering","mainImageUrl":"","lessons":[{"title":"Basics","linkUrl":"APP:Water","chapters":[]}]}]""")
+        val siteId = await(PlantRepository.createSite("Kitchen", SiteType.KITCHEN, LightCondition.PARTIAL_SUN)).data!!.siteId
+        PlantRepository.createPlantBlocking("monstera", siteId, null, FertilizeWay.NO_CHOICE, null, null)
+
+        val guide = CareGuideViewModel()
+        guide.loadData()
+        idleUntil { guide.dataList.value!!.size == 3 }
+        val rows = guide.dataList.value!!
+        assertEquals(listOf(1, 2, 3), rows.map(BaseMultiEntity::itemType))
+        assertEquals("Watering", ((rows[0].item as List<*>).single() as Courses).title)
+        assertEquals("monstera", (rows[2].item as PlantCourse).uid)
+    }
+}
