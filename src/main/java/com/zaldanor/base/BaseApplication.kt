@@ -24,6 +24,11 @@ import com.zaldanor.base.routers.encrypt.DecryptHandler
 import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
+import com.zaldanor.android.newarch.handler.IsAgreedAgreementHandler
+import com.zaldanor.android.picturexx.app.handler.AfterSplashAgreePolicyHandler
+import com.zaldanor.android.picturexx.app.handler.DataCollectMessageHandler
+import com.zaldanor.android.picturexx.app.handler.GetCustomMeFragmentHandler
+import com.zaldanor.base.handler.AbtestInitHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -71,6 +76,11 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        IsAgreedAgreementHandler(),
+        AfterSplashAgreePolicyHandler(),
+        DataCollectMessageHandler(),
+        GetCustomMeFragmentHandler(),
+        AbtestInitHandler(),
     )
 
     companion object {

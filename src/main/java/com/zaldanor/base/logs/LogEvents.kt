@@ -4,7 +4,7 @@ package com.zaldanor.base.logs
  * Event names and argument keys as string constants. The string value is what identifies an event,
  * and several values differ from their constant names, so match recorded data by value.
  */
-class LogEvents {
+open class LogEvents {
     companion object {
 
         const val ARG_VALUE = "value"     // 值

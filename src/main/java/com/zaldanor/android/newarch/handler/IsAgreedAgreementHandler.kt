@@ -15,6 +15,6 @@ class IsAgreedAgreementHandler : RouteHandler<Boolean?> {
 
     override fun execute(request: RouteRequest<Boolean?>): Boolean {
         // Comparing with true turns a null agreement state into false.
-        return SplashActivity.PolicyUtils.getHasAgreed() == true
+        return SplashActivity.PolicyUtils.hasAgreed == true
     }
 }

@@ -24,7 +24,7 @@ fun SplashGuideOnboarding(
         LogEventRequest("launchguidepage_exposure").post()
         OnBoardingScreen(
             onMusicToggle,
-            onSkip = { onAnimationFinish.invoke() }
+            onAnimationFinish = { onAnimationFinish.invoke() }
         )
     }
 }

@@ -94,11 +94,11 @@ object AutoRestoreUtil {
     }
 
     fun getLanguageCode(): LanguageCode {
-        val i18nStoreLocaleId = AppViewModel.getInstance().languageCode.value
+        val i18nStoreLocaleId = AppViewModel.getInstance().languageCode.name
         // An unrecognised locale id falls back to English. The stack trace is logged only in debug
         // mode.
         val languageCode = try {
-            LanguageCode.fromValue(i18nStoreLocaleId)
+            LanguageCode.valueOf(i18nStoreLocaleId)
         } catch (e: Exception) {
             if (AppContext.isDebugMode) {
                 LogUtils.e(Log.getStackTraceString(e))

@@ -124,9 +124,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         initView()
 
             QueryHasActiveSubscribedRequest().subscribe({
-                AutoRestoreUtil.setHasActiveSubscription(it == true);
+                AutoRestoreUtil.hasActiveSubscription = it == true
             }, {
-                AutoRestoreUtil.setHasActiveSubscription(false);
+                AutoRestoreUtil.hasActiveSubscription = false
 
             })
 

@@ -93,10 +93,10 @@ fun LaunchAllsetPage(modifier: Modifier, onPageChange: (Page) -> Unit) {
                 modifier = Modifier
                     .weight(1f)
                     .wrapContentSize(),
-                targetJsonFile = "allset/launch_allslove.json",
-                targetImageFolder = "allset/images",
+                assetName = "allset/launch_allslove.json",
+                assetsFolder = "allset/images",
                 1f,
-                dynamicProperties = properties
+                properties = properties
             ) { }
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -111,7 +111,7 @@ fun LaunchAllsetPage(modifier: Modifier, onPageChange: (Page) -> Unit) {
                     },
                     Modifier,
                     Alignment.Center
-                ) { modifier ->
+                ) {
                     GetStartedBox()
                 }
             }

@@ -106,8 +106,8 @@ fun LaunchChoice1Page(
                 Spacer(Modifier.height(20.dp))
                 Text(
                     boldText(
-                        normalText = stringResource(R.string.pp_onboarding_p4_v02),
-                        boldText = stringResource(R.string.pp_onboarding_p4_v021)
+                        content = stringResource(R.string.pp_onboarding_p4_v02),
+                        text = stringResource(R.string.pp_onboarding_p4_v021)
                     ),
                     modifier = Modifier
                         .padding(horizontal = 20.dp, vertical = 0.dp)
@@ -126,14 +126,14 @@ fun LaunchChoice1Page(
                 // Page.choice2. The answer is recorded but does not change the next page.
                 NoYesButtons(
                     Modifier,
-                    onNo = {
+                    onNoClick = {
                         LogEventRequest(
                             "onboarding_forgetcareschedule_click",
                             logEventBundleOf("type" to "no")
                         ).post()
                         onPageChange(Page.choice2)
                     },
-                    onYes = {
+                    onYesClick = {
                         LogEventRequest(
                             "onboarding_forgetcareschedule_click",
                             logEventBundleOf("type" to "yes")

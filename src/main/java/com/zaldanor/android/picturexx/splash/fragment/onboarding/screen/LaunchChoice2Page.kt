@@ -87,11 +87,11 @@ fun LaunchChoice2Page(
                     modifier = Modifier
                         .height(topSize)
                         .widthIn(max = 600.dp),
-                    lottie = "choice2/launch_careguide.json",
-                    images = "choice2/images",
+                    assetName = "choice2/launch_careguide.json",
+                    assetsFolder = "choice2/images",
                     speed = 1f,
                     iterations = Int.MAX_VALUE,
-                    contentScale = ContentScale.FillBounds,
+                    scale = ContentScale.FillBounds,
                     onProgress = remember { { _: Float -> } }
                 )
                 Image(
@@ -133,7 +133,7 @@ fun LaunchChoice2Page(
                 Spacer(Modifier.weight(3f))
                 NoYesButtons(
                     modifier = Modifier,
-                    onClickNo = remember(onPageChange) {
+                    onNoClick = remember(onPageChange) {
                         {
                             LogEventRequest(
                                 event = "onboarding_unsurelightandwater_click",
@@ -144,7 +144,7 @@ fun LaunchChoice2Page(
                             onPageChange(Page.choice3)
                         }
                     },
-                    onClickYes = remember(onPageChange) {
+                    onYesClick = remember(onPageChange) {
                         {
                             LogEventRequest(
                                 event = "onboarding_unsurelightandwater_click",

@@ -81,8 +81,8 @@ fun LaunchChoice3Page(
                 Spacer(modifier = Modifier.height(20.dp))
                 Text(
                     text = boldText(
-                        normalText = stringResource(id = R.string.pp_onboarding_p4_v04),
-                        boldText = stringResource(id = R.string.pp_onboarding_p4_v041)
+                        content = stringResource(id = R.string.pp_onboarding_p4_v04),
+                        text = stringResource(id = R.string.pp_onboarding_p4_v041)
                     ), modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth(),
                     style = TextStyle(
                         fontSize = 30.sp,

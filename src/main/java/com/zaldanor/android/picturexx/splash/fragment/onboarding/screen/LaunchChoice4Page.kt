@@ -76,12 +76,12 @@ fun LaunchChoice4Page(modifier: Modifier, onPageChange: (Page) -> Unit) {
                     modifier = Modifier
                         .height(lottieHeight)
                         .widthIn(max = lottieWidth),
-                    animationPath = "choice4/launch_plantinfo.json",
-                    imagePath = "choice4/images",
+                    assetName = "choice4/launch_plantinfo.json",
+                    assetsFolder = "choice4/images",
                     speed = 1f,
                     iterations = Int.MAX_VALUE,
-                    contentScale = ContentScale.FillBounds,
-                    onClick = {}
+                    scale = ContentScale.FillBounds,
+                    onProgress = {}
                 )
 
                 // Top padding plus height always equals lottieHeight, so this strip overlaps the

@@ -68,9 +68,9 @@ private fun LoaderLottieFeature(
 
     LoaderLottie(
         modifier = modifier.scale(f),
-        rawString = "featuresLanguage/launch_features.json",
-        imageAssetsFolder = "featuresLanguage/images",
-        dynamicProperties = propertyLanguage,
+        assetName = "featuresLanguage/launch_features.json",
+        assetsFolder = "featuresLanguage/images",
+        properties = propertyLanguage,
         scale = scale,
         onProgress = { onProgress(it) }
     )

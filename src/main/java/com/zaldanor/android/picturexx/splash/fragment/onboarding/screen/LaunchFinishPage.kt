@@ -203,7 +203,7 @@ private fun LoadingPage(
             loadingFile,
             assetsFolder,
             1f,
-            onProgressComplete = remember(onFinished) {
+            onProgress = remember(onFinished) {
                 {
                     // The threshold sits just under 1 so a final reported value that stops short
                     // of exactly 1.0 still counts as done.

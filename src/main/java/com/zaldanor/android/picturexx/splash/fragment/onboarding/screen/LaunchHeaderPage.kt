@@ -98,11 +98,11 @@ fun LaunchHeaderPage(
             // ContentScale.Inside draws the animation at its own size at most, scaling down only
             // when it is wider than the screen.
             RawZipLottieLoaderClean(
-                contentScale = ContentScale.Inside,
+                scale = ContentScale.Inside,
                 modifier = Modifier
                     .fillMaxWidth(),
-                animation = R.raw.launch_headphoto,
-                onProgressChange = onProgressChange
+                rawRes = R.raw.launch_headphoto,
+                onProgress = onProgressChange
             )
         }
 

@@ -70,11 +70,11 @@ fun LaunchHonorPage(
             // only when onPageChange changes.
             LoaderLottie(
                 modifier = Modifier.height(404.dp),
-                jsonFile = "honor/launch_honor.json",
-                imageAssetsFolder = "honor/images",
-                contentScale = ContentScale.FillHeight,
-                dynamicProperties = honorsDynamicProperties,
-                onProgressChange = remember(onPageChange) {
+                assetName = "honor/launch_honor.json",
+                assetsFolder = "honor/images",
+                scale = ContentScale.FillHeight,
+                properties = honorsDynamicProperties,
+                onProgress = remember(onPageChange) {
                     { progress ->
                         // Move on once the honor animation has almost finished
                         if (progress > 0.98f) {
@@ -88,10 +88,10 @@ fun LaunchHonorPage(
             // is left after the 404dp honor animation and the 30dp spacer.
             LoaderLottie(
                 modifier = Modifier.weight(1f),
-                jsonFile = if (isPad) "plant_ipad/launch_plants_ipad.json" else "plants/launch_plants.json",
-                imageAssetsFolder = if (isPad) "plant_ipad/images" else "plants/images",
-                dynamicProperties = honorsDynamicProperties,
-                onProgressChange = remember {
+                assetName = if (isPad) "plant_ipad/launch_plants_ipad.json" else "plants/launch_plants.json",
+                assetsFolder = if (isPad) "plant_ipad/images" else "plants/images",
+                properties = honorsDynamicProperties,
+                onProgress = remember {
                     { _ ->
                     }
                 }

@@ -79,11 +79,11 @@ fun LaunchIndoorPage(
         }
         LoaderLottie(
             modifier = Modifier.wrapContentSize(),
-            lottieAssetPath = "indoor/launch_indoor.json",
-            imageAssetsFolder = "indoor/images",
+            assetName = "indoor/launch_indoor.json",
+            assetsFolder = "indoor/images",
             speed = speed,
-            dynamicProperties = dynamicProperties,
-            onProgressChange = {
+            properties = dynamicProperties,
+            onProgress = {
                 if (it > 0.99f) {
                     // Progress runs from 0 to 1; passing 0.99 moves on to the situations page.
                     onPageChange(Page.situations)

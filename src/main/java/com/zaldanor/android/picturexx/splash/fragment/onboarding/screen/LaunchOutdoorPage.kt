@@ -58,7 +58,7 @@ fun LaunchOutdoorPage(modifier: Modifier, onPageChange: (Page) -> Unit) {
                 Modifier.wrapContentSize(),
                 "outdoor/launch_outdoor.json", "outdoor/images",
                 imageResIdScale,
-                onAnimationFinished = remember(onPageChange) {
+                onProgress = remember(onPageChange) {
                     {
                         // Only a value above 0.99 moves on to the situations page. A final value
                         // reported just short of 1 still advances, while earlier values are

@@ -63,10 +63,10 @@ fun LaunchSituationsPage(
 
             LoaderLottie(
                 modifier = Modifier.size(imageWidth, imageHeight),
-                fileName = "situations/launch_situations.json",
-                imageFilePath = "situations/images",
-                progress = 1f,
-                onAnimationEnd = { progress ->
+                assetName = "situations/launch_situations.json",
+                assetsFolder = "situations/images",
+                speed = 1f,
+                onProgress = { progress ->
                     // Move on once the animation has almost finished playing
                     if (progress > 0.98f) {
                         // This is the only way this page advances: nothing else calls

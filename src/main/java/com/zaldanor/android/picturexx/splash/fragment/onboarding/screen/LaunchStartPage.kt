@@ -46,10 +46,10 @@ fun LaunchStartPage(modifier: Modifier, onPageChange: (Page) -> Unit) {
     ) {
         LoaderLottie(
             modifier = Modifier.fillMaxWidth(),
-            asset = "start/launch_start.json",
-            imageAssetsFolder = "start/images",
-            dynamicProperties = dynamicProperties,
-            onProgressChange = {
+            assetName = "start/launch_start.json",
+            assetsFolder = "start/images",
+            properties = dynamicProperties,
+            onProgress = {
                 if (it > 0.95f) {
                     // Every progress update above 0.95 reaches this call, so onPageChange can
                     // receive features more than once.

@@ -1,0 +1,6 @@
+package com.zaldanor.android.picturexx.splash.protocol
+
+/** What the launching intent asks the start to do. */
+interface IntentProtocol {
+    fun getAction(): String
+}
