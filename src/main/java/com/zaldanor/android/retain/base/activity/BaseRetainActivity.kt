@@ -1,0 +1,59 @@
+package com.zaldanor.android.retain.base.activity
+
+import android.os.Bundle
+import com.zaldanor.android.core.data.logEventBundleOf
+import com.zaldanor.android.core.route.guide.GuideBillingInitRequest
+import com.zaldanor.android.core.route.guide.GuideRestoreRequest
+import com.zaldanor.android.core.route.vipEvent.VipEventRequest
+import com.zaldanor.android.guide.base.BasePurchaseActivity
+import com.zaldanor.android.guide.iface.IBillingListener
+import com.zaldanor.android.ui.base.BaseActivity
+
+/**
+ * A retain page: the offer shown when a paywall is closed. It is opened with the sku to offer ([ARG_SKU]) and the
+ * extras of the paywall being closed; its layout is [getLayoutId], built in [doCreateView].
+ */
+abstract class BaseRetainActivity : BaseActivity(), IBillingListener {
+
+    abstract override fun changePrice()
+
+    override fun doCreateView(savedInstanceState: Bundle?) {}
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        GuideBillingInitRequest().post()
+    }
+
+    fun getCurrentSku(): String? = intent?.getStringExtra(ARG_SKU)
+
+    @get:JvmName("currentSkuValue")
+    val currentSku: String? get() = getCurrentSku()
+
+    fun closeClick() {
+        VipEventRequest("retain_pop_close", eventBundle()).post()
+        finish()
+    }
+
+    fun restoreClick() {
+        VipEventRequest("retain_pop_restore", eventBundle()).post()
+        GuideRestoreRequest().post()
+    }
+
+    fun trackContinue() {
+        VipEventRequest("retain_pop_continue", eventBundle()).post()
+    }
+
+    fun trackBackPressed() {
+        VipEventRequest("retain_pop_back", eventBundle()).post()
+    }
+
+    private fun eventBundle(): Bundle = logEventBundleOf(
+        "from" to intent?.getStringExtra(BasePurchaseActivity.ARG_PAGE_FROM),
+        "name" to intent?.getStringExtra(BasePurchaseActivity.ARG_PAGE_TYPE),
+        "sku" to getCurrentSku()
+    )
+
+    companion object {
+        const val ARG_SKU = "arg_sku"
+    }
+}
