@@ -25,6 +25,13 @@ object TextSizeUtils {
         }
     }
 
+    /** A paywall's row of labels on one line each, alike in size (not below 10 sp). */
+    @JvmStatic
+    fun smartTextListSize(views: List<TextView>) {
+        if (views.isEmpty()) return
+        autoSizeAndUnify(views, 1, 10 * views.first().resources.displayMetrics.scaledDensity)
+    }
+
     private fun fittingSize(tv: TextView, maxLines: Int, minPx: Float): Float {
         val width = tv.width - tv.paddingLeft - tv.paddingRight
         if (width <= 0) return tv.textSize

@@ -1,6 +1,7 @@
 package com.zaldanor.android.guide.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.route.guide.BillingUICloseRequest
@@ -112,6 +113,13 @@ abstract class BasePurchaseActivity : AppCompatActivity(), IBillingListener {
         "code" to Locale.getDefault().country.ifEmpty { "unknown" },
         "step" to getOpenTimes()
     )
+
+    /** A restore link: tracks and asks the billing flow to restore, for the page the view is on. */
+    object RestoreClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            (v?.context as? BasePurchaseActivity)?.purchaseRestore()
+        }
+    }
 
     companion object {
         /** The extras the billing flow opens a page with. */

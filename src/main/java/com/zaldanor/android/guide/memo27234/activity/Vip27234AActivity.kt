@@ -102,7 +102,7 @@ class Vip27234AActivity : BasePurchaseActivity() {
         findViewById<TextView>(R.id.tv_restore).setOnClickListener {
             GuideRestoreRequest().post()
         }
-        findViewById<FingerLinearLayout>(R.id.ll_center).setMoveAction {
+        findViewById<FingerLinearLayout>(R.id.ll_center).moveAction = {
             val constraintLayout = findViewById<ConstraintLayout>(R.id.cl_after)
             if (constraintLayout != null) {
                 val params =

@@ -22,7 +22,7 @@ import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.route.guide.GuideRestoreRequest
 import com.zaldanor.android.guide.base.BasePurchaseActivity
 import com.zaldanor.android.guide.memo50122.R
-import com.zaldanor.android.guide.memo50122.view.FingerLinearLayout
+import com.zaldanor.android.guide.memo27238.view.FingerLinearLayout
 
 class Vip50122AActivity : BasePurchaseActivity() {
     private var yearlySKU: String = "plant_parent_yearly_7dt"

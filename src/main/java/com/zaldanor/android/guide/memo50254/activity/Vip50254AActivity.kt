@@ -107,7 +107,7 @@ class Vip50254AActivity : BasePurchaseActivity() {
         }
         // screenWidth is lazy, so the display width is read on the first drag and reused
         // afterwards.
-        findViewById<FingerLinearLayout>(R.id.ll_center).setMoveAction { x ->
+        findViewById<FingerLinearLayout>(R.id.ll_center).moveAction = { x ->
             val movePosition = x
             val clAfter = findViewById<ConstraintLayout?>(R.id.cl_after)
             clAfter?.let {

@@ -155,13 +155,7 @@ class Vip50423TempActivity : BasePurchaseActivity() {
         }
         purchaseLayout.findViewById<View>(R.id.continue_tv)
             .setOnClickListener {
-                GuidePurchaseRequest(
-                    currentSku,
-                    null,
-                    isNotifyOpened(),
-                    null,
-                    0
-                ).post()
+                GuidePurchaseRequest(currentSku, type = 0, notifyOpened = isNotifyOpened()).post()
             }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             trackClose()
@@ -174,7 +168,7 @@ class Vip50423TempActivity : BasePurchaseActivity() {
         // Dragging the centre handle resizes cl_after so its edge follows the finger: width =
         // screenWidth / 2 + drag offset + x6. For example, on a 1080 px screen a drag of -100
         // gives 440 + x6.
-        findViewById<FingerLinearLayout>(R.id.ll_center).setMoveAction {
+        findViewById<FingerLinearLayout>(R.id.ll_center).moveAction = {
             findViewById<ConstraintLayout>(R.id.cl_after)?.let { crl ->
                 val dis: Float = (screenWidth / 2 + it)
                 crl.layoutParams.width = dis.toInt() + crl.resources.getDimensionPixelOffset(R.dimen.x6)
@@ -289,7 +283,7 @@ class Vip50423TempActivity : BasePurchaseActivity() {
         remindLayout.visibility = if (purchase == "year1") View.VISIBLE else View.INVISIBLE
         // Tapping a row starts the purchase straight away, just like the continue button, using
         // the SKU chosen above.
-        GuidePurchaseRequest(currentSku, null, isNotifyOpened(), null, 0).post()
+        GuidePurchaseRequest(currentSku, type = 0, notifyOpened = isNotifyOpened()).post()
     }
 
     private fun startScaleAnimatorBig(

@@ -156,7 +156,7 @@ class Vip50571TempActivity : BasePurchaseActivity() {
         }
 
         findViewById<TextView>(R.id.tv_restore).setOnClickListener(RestoreClickListener)
-        findViewById<FingerLinearLayout>(R.id.ll_center).setMoveAction {
+        findViewById<FingerLinearLayout>(R.id.ll_center).moveAction = {
             val clAfter = findViewById<ConstraintLayout>(R.id.cl_after)
             clAfter?.apply {
                 // Keeps the same relation as startAnimation, width = screenWidth/2 + offset + x6.

@@ -174,7 +174,7 @@ class Vip50572TempActivity : BasePurchaseActivity() {
             GuideRestoreRequest().post()
         }
 
-        findViewById<FingerLinearLayout>(R.id.ll_center).setMoveAction {
+        findViewById<FingerLinearLayout>(R.id.ll_center).moveAction = {
             val cl_after = findViewById<ConstraintLayout>(R.id.cl_after)
             cl_after?.apply {
                 // This is the inverse of the animation's offset. A move value of -100 on a 1080 px

@@ -37,6 +37,7 @@ import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.route.guide.GuideRestoreRequest
 import com.zaldanor.android.core.route.vipEvent.VipEventRequest
 import com.zaldanor.android.guide.base.BasePurchaseActivity
+import com.zaldanor.android.guide.memo50572.activity.FingerLinearLayout
 import com.zaldanor.android.guide.memo50804.R
 import com.zaldanor.widget.GlTextView
 
@@ -172,7 +173,7 @@ class Vip50804TempActivity : BasePurchaseActivity() {
         findViewById<TextView>(R.id.tv_restore).setOnClickListener {
             GuideRestoreRequest().post()
         }
-        findViewById<FingerLinearLayout>(R.id.ll_center).setMoveAction {
+        findViewById<FingerLinearLayout>(R.id.ll_center).moveAction = {
             var clip = findViewById<ConstraintLayout>(R.id.cl_after)
             clip?.apply {
                 var params = layoutParams

@@ -32,6 +32,7 @@ import com.zaldanor.android.core.route.guide.BillingUISetPolicyClickRequest
 import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.route.vipEvent.VipEventRequest
 import com.zaldanor.android.guide.base.BasePurchaseActivity
+import com.zaldanor.android.guide.memo50572.activity.FingerLinearLayout
 import com.zaldanor.android.guide.memo50929.R
 import java.math.BigDecimal
 import java.util.Locale
@@ -117,7 +118,7 @@ class Vip50929AActivity : BasePurchaseActivity() {
         restoreTv.setOnClickListener { }
 
         findViewById<FingerLinearLayout>(R.id.ll_center).apply {
-            setMoveAction {
+            moveAction = {
                 this@Vip50929AActivity.findViewById<ConstraintLayout>(R.id.cl_after)?.apply {
                     // Keeps the same x6 offset as the startup animation. With a 1080 px screen and
                     // a finger offset of 100, the width becomes 640 + x6.

@@ -206,7 +206,7 @@ class Vip50978TmpActivity : BasePurchaseActivity() {
             ).post()
         }
         val ll_center = findViewById<FingerLinearLayout>(R.id.ll_center)
-        ll_center.setMoveAction { offset ->
+        ll_center.moveAction = { offset ->
             val cl_after = findViewById<ConstraintLayout>(R.id.cl_after)
             cl_after?.let { frameLayout ->
                 val newWidth = (screenWidth / 2 + offset).toInt() +

@@ -289,7 +289,7 @@ class Vip51536TmpActivity : PredictiveBackPurchaseActivity() {
             // The SKU is read at click time, so it reflects the last plan the user tapped.
             GuidePurchaseRequest(currentSku, null, isNotifyOpened()).post()
         }
-        binding.llCenter.setMoveAction {
+        binding.llCenter.moveAction = setMoveAction@{
             val parent = binding.clAfter ?: return@setMoveAction
             // This is the inverse of the translation in startAnimation: width = screenWidth/2 +
             // offset + x6. The divider and the clAfter edge therefore stay aligned during a drag.

@@ -215,7 +215,7 @@ class Vip51986TmpActivity : PredictiveBackPurchaseActivity() {
         // Inverse of the startAnimation mapping: width = screenWidth/2 + it + x6 undoes
         // translationX = width - width/2 - x6, so the divider and clAfter's edge stay together
         // while dragging.
-        binding.llCenter.setMoveAction {
+        binding.llCenter.moveAction = {
             binding.clAfter?.run {
                 this.layoutParams.width =
                     (screenWidth / 2 + it).toInt() + this.resources.getDimensionPixelOffset(R.dimen.x6)
