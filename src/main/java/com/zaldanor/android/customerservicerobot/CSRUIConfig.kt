@@ -2,7 +2,7 @@ package com.zaldanor.android.customerservicerobot
 
 import androidx.compose.ui.graphics.Color
 
-/** The chat bot page's look that the app sets at start; null keeps the theme's surface colour. */
+/** The app's look of the chat bot page, set once at start; the theme's surface when unset. */
 object CSRUIConfig {
     var backgroundColor: Color? = null
         private set
