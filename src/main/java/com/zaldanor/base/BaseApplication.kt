@@ -34,6 +34,19 @@ import com.zaldanor.base.routers.encrypt.DecryptHandler
 import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
+import com.zaldanor.android.newarch.handler.IsAgreedAgreementHandler
+import com.zaldanor.android.picturexx.app.handler.AfterSplashAgreePolicyHandler
+import com.zaldanor.android.picturexx.app.handler.DataCollectMessageHandler
+import com.zaldanor.android.picturexx.app.handler.GetCustomMeFragmentHandler
+import com.zaldanor.base.handler.AbtestInitHandler
+import com.zaldanor.android.core.init.InitTaskRunner
+import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.android.topon.InitTopon
+import com.zaldanor.android.picturexx.settings.handler.OpenSettingActivityHandler
+import com.zaldanor.android.picturexx.settings.handler.OpenFeedbackFragmentHandler
+import com.zaldanor.android.picturexx.settings.handler.AccountActivityHandler
+import com.zaldanor.android.web.WebViewOpenHandler
+import com.zaldanor.base.storage.PersistKey
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -51,6 +64,7 @@ open class BaseApplication : Application() {
         UtilsApp.init(this)
         AppContext.init(this, buildConfig)
         Router.register(routeHandlers())
+        InitTaskRunner.start(listOf(InitTopon()), PersistData.getCompat<Boolean>(PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY, null) == true)
     }
 
     /**
@@ -91,6 +105,15 @@ open class BaseApplication : Application() {
         CoreActivityHandler(),
         GetDefaultRectImageDrawableResHandler(),
         GetDefaultRoundImageDrawableResHandler(),
+        IsAgreedAgreementHandler(),
+        AfterSplashAgreePolicyHandler(),
+        DataCollectMessageHandler(),
+        GetCustomMeFragmentHandler(),
+        AbtestInitHandler(),
+        OpenSettingActivityHandler(),
+        OpenFeedbackFragmentHandler(),
+        AccountActivityHandler(),
+        WebViewOpenHandler(),
     )
 
     companion object {
