@@ -78,16 +78,9 @@ fun DiagnoseNotSupportedPage(
             shape = RoundedCornerShape(22.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color(0xFF1FCC98)
-            )
-        ) {
-            Text(
-                text = "Ask AI".uppercase(),
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Medium,
-                lineHeight = 24.sp,
-                color = Color.White
-            )
-        }
+            ),
+            content = DiagnoseNotSupportedPageContent
+        )
         // This spacer takes whatever height is left. It still gets the 24.dp spacedBy gap above
         // it.
         Spacer(modifier = Modifier.weight(1f))
