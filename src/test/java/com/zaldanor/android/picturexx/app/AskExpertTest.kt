@@ -2,6 +2,7 @@ package com.zaldanor.android.picturexx.app
 
 import android.app.Activity
 import android.os.Looper
+import com.zaldanor.android.base.aws.s3.S3Util
 import com.zaldanor.android.base.aws.s3.Scope
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.app.TestApp
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServerStub
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 /** Ask experts: the VIP and ticket check in front of it, and its photo upload through the S3 uploader. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,8 @@ class AskExpertTest {
             addProperty("HOST", "http://127.0.0.1:${stub.port()}")
             addProperty("S3_ENDPOINT", "http://127.0.0.1:${stub.port()}/s3")
         })
+        // Uploaders an earlier test's start made hold clients on that test's endpoint.
+        runBlocking { S3Util.instance.close() }
     }
 
     @After

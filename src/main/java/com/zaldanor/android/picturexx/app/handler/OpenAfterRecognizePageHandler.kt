@@ -87,9 +87,9 @@ class OpenAfterRecognizePageHandler : RouteHandler<Any> {
                             request.context,
                             "recognize",
                             msg?.recognizeResult?.cmsNames?.firstOrNull()?.uid ?: "",
-                            extraInfo = extraInfo,
-                            recognizeResult = msg,
-                            filePath = request.userImages.firstOrNull() ?: ""
+                            siteId = extraInfo,
+                            diagnoseMessage = msg,
+                            userImg = request.userImages.firstOrNull() ?: ""
                         )
                     }
                 }

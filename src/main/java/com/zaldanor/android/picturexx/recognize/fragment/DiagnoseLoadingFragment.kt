@@ -552,7 +552,7 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
             filePath,
             scope.scope,
             object : AwsFileUploader.ResultListener {
-                override fun onSuccess(url: String) {
+                override fun onSuccess(url: String?) {
                     if (cont.isActive && !cont.isCancelled) {
                         cont.resume(url)  // 恢复协程并返回结果
                     }

@@ -44,7 +44,7 @@ class DiagnoseNotSupportedFragment : ComposeBaseFragment() {
         }
 
         DiagnoseNotSupportedPage(
-            onTryOtherPlants = {
+            onRetryClick = {
 
                 tracker.tracking("diagnosenotsupported_tryotherplants_click")
                 findNavController().popBackStack(R.id.capture_fragment, false)
