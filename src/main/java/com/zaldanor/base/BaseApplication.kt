@@ -1,5 +1,15 @@
 package com.zaldanor.base
 
+import com.zaldanor.android.base.aws.router.FileUploadHandler
+import com.zaldanor.android.base.aws.router.InitFileUploadHandler
+import com.zaldanor.android.base.aws.router.UpdateItemHighQualityHandler
+import com.zaldanor.android.picturexx.app.handler.GetPremiumContentHandler
+import com.zaldanor.android.picturexx.app.handler.GetRecognizeHandler
+import com.zaldanor.android.picturexx.app.handler.GetSurveyJsonHandler
+import com.zaldanor.android.picturexx.app.handler.IsVipInHistoryHandler
+import com.zaldanor.android.picturexx.recognize.handler.CoreActivityHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRectImageDrawableResHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRoundImageDrawableResHandler
 import android.app.Application
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
@@ -24,6 +34,11 @@ import com.zaldanor.base.routers.encrypt.DecryptHandler
 import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
+import com.zaldanor.android.newarch.handler.IsAgreedAgreementHandler
+import com.zaldanor.android.picturexx.app.handler.AfterSplashAgreePolicyHandler
+import com.zaldanor.android.picturexx.app.handler.DataCollectMessageHandler
+import com.zaldanor.android.picturexx.app.handler.GetCustomMeFragmentHandler
+import com.zaldanor.base.handler.AbtestInitHandler
 import com.zaldanor.android.core.init.InitTaskRunner
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.topon.InitTopon
@@ -81,6 +96,21 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        FileUploadHandler(),
+        InitFileUploadHandler(),
+        UpdateItemHighQualityHandler(),
+        GetRecognizeHandler(),
+        GetSurveyJsonHandler(),
+        IsVipInHistoryHandler(),
+        GetPremiumContentHandler(),
+        CoreActivityHandler(),
+        GetDefaultRectImageDrawableResHandler(),
+        GetDefaultRoundImageDrawableResHandler(),
+        IsAgreedAgreementHandler(),
+        AfterSplashAgreePolicyHandler(),
+        DataCollectMessageHandler(),
+        GetCustomMeFragmentHandler(),
+        AbtestInitHandler(),
         OpenSettingActivityHandler(),
         OpenFeedbackFragmentHandler(),
         AccountActivityHandler(),
