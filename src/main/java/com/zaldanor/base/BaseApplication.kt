@@ -37,6 +37,9 @@ import com.zaldanor.android.picturexx.settings.handler.OpenFeedbackFragmentHandl
 import com.zaldanor.android.picturexx.settings.handler.AccountActivityHandler
 import com.zaldanor.android.web.WebViewOpenHandler
 import com.zaldanor.base.storage.PersistKey
+import com.zaldanor.base.handler.OpenPrivacyPolicyPageHandler
+import com.zaldanor.base.handler.OpenTermsOfUsePageHandler
+import com.zaldanor.base.handler.OpenDeleteAccountPageHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -94,6 +97,9 @@ open class BaseApplication : Application() {
         OpenFeedbackFragmentHandler(),
         AccountActivityHandler(),
         WebViewOpenHandler(),
+        OpenPrivacyPolicyPageHandler(),
+        OpenTermsOfUsePageHandler(),
+        OpenDeleteAccountPageHandler(),
     )
 
     companion object {

@@ -10,8 +10,26 @@ import com.zaldanor.app.MyApplication
 import com.zaldanor.base.storage.PersistKey
 import com.zaldanor.base.viewmodel.AppViewModel
 import org.junit.After
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
+import com.zaldanor.android.picturexx.main.R
+import com.zaldanor.android.picturexx.settings.fragment.account.DeleteAccountFragment
+import com.zaldanor.android.picturexx.splash.autorestore.AutoRestoreFragment
+import com.zaldanor.android.picturexx.splash.fragment.onboarding.SplashGuideOnBoardingFragment
+import com.zaldanor.android.picturexx.splash.util.AutoRestoreUtil
+import com.zaldanor.android.ui.base.ContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +73,13 @@ class StartTest {
         throw AssertionError("${type.simpleName} was not started")
     }
 
+    /** The fragment class a ContainerActivity intent opens. */
+    private fun pageOf(intent: Intent): String? = intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT)
+
+    private fun navFragment(activity: Activity, hostId: Int): Fragment? =
+        ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
     private fun oldAgreedUser() {
         PersistData[PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY] = true
         AppViewModel.instance.updateUserAndToken(null, "earlier-token", null)
@@ -76,5 +101,97 @@ class StartTest {
         val url = "picturexx://open?page=home"
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
         assertEquals(url, awaitStarted(MainActivity::class.java).dataString)
+    }
+
+    @Test
+    fun firstLaunchAgreesOnboardsAndReachesMain() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val onboarding = Robolectric.buildActivity(SplashOnboardingActivity::class.java,
+            awaitStarted(SplashOnboardingActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        onboarding.findViewById<TextView>(R.id.tv_policy_continue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, SplashActivity.PolicyUtils.hasAgreed)
+        assertEquals(true, IsCookieControlEnabledRequest().toResult())
+        assertTrue(navFragment(onboarding, R.id.onboarding_nav_host) is SplashGuideOnBoardingFragment)
+        onboarding.finishOnboarding()
+        awaitStarted(MainActivity::class.java)
+        assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun gateSendsOldUserWhoNeverAgreedToOnboarding() {
+        AppViewModel.instance.updateUserAndToken(null, "earlier-token", null)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        awaitStarted(SplashOnboardingActivity::class.java)
+    }
+
+    @Test
+    fun gateShowsRetryWhenInitFailsAndGoesOnAfterRetry() {
+        oldAgreedUser()
+        val port = stub.port()
+        stub.stop()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val retry = splash.findViewById<View>(R.id.btn)
+        val end = System.currentTimeMillis() + 10_000
+        while (!retry.isShown && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(retry.isShown)
+        assertNull(shadowOf(app).nextStartedActivity)
+        stub = AppServerStub(port).start()
+        retry.performClick()
+        awaitStarted(MainActivity::class.java)
+    }
+
+    /**
+     * The process as a fresh start finds it: its lifecycle set up by the manifest's startup provider
+     * (which Robolectric does not create), in the background, no activity started yet.
+     */
+    private fun processInBackground() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val owner = ProcessLifecycleOwner.get()
+        for (counter in listOf("startedCounter", "resumedCounter")) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(counter).apply { isAccessible = true }.setInt(owner, 0)
+        }
+        for (sent in listOf("pauseSent", "stopSent")) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(sent).apply { isAccessible = true }.setBoolean(owner, true)
+        }
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+    }
+
+    @Test
+    fun deleteAccountDeepLinkOpensItsPage() {
+        oldAgreedUser()
+        processInBackground()
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("picturexx://delete_account"))).setup()
+        val end = System.currentTimeMillis() + 10_000
+        var opened: Intent? = null
+        while (opened == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            opened = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { pageOf(it) == DeleteAccountFragment::class.java.name }
+        }
+        assertNotNull(opened)
+    }
+
+    @Test
+    fun autoRestoreOpensOnlyForActiveSubscriptionWithoutPlantsOnServer() {
+        oldAgreedUser()
+        AutoRestoreUtil.hasActiveSubscription = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { pageOf(it) == AutoRestoreFragment::class.java.name })
+
+        AutoRestoreUtil.hasActiveSubscription = true
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 10_000
+        var opened = false
+        while (!opened && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.any { pageOf(it) == AutoRestoreFragment::class.java.name }
+        }
+        AutoRestoreUtil.hasActiveSubscription = false
+        assertTrue(opened)
     }
 }

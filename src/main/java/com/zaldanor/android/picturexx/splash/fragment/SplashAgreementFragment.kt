@@ -48,7 +48,7 @@ class SplashAgreementFragment : BaseFragment<FragmentSplashAgreementBinding>(), 
         fun open(activity: Activity, disableBack: Boolean = true, requestCode: Int? = null) {
             ContainerActivity.open(SplashAgreementFragment::class.java)
                 .put(KEY_ENABLE_BACK, disableBack)
-                .launch(activity, requestCode)
+                .launch(activity, requestCode ?: -1)
         }
     }
 

@@ -78,10 +78,10 @@ class OnBoarding111112Activity : ComposeBaseActivity() {
     override fun ComposeContent() {
         LaunchGuideContent(
             currentStep = currentStep,
-            isVoiceEnabled = isVoiceEnabled,
+            isVoiceOn = isVoiceEnabled,
             onVoiceToggle = { toggleVoice() },
             onStepComplete = { step -> handleStepComplete(step) },
-            onFinishGuide = { finish() }
+            onFinish = { finish() }
         )
     }
 

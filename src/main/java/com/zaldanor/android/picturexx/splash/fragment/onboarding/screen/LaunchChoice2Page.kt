@@ -167,7 +167,7 @@ fun LaunchChoice2Page(
                 painter = painterResource(id = R.mipmap.icon_choice_back),
                 modifier = Modifier
                     .size(if (SystemUtil.isTablet(context))40.dp else pagePadding)
-                    .clickable(remember(onPageChange) {
+                    .clickable(onClick = remember(onPageChange) {
                         {
                             LogEventRequest(
                                 event = "onboarding_questionnaireback_click",

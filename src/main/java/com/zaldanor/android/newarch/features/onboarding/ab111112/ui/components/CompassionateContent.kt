@@ -71,7 +71,8 @@ internal fun CompassionateContent(onComplete: () -> Unit) {
                 )
                 val str = stringResource(R.string.pp_onboarding_p4_v06)
                 val highlight = stringResource(R.string.text_plant_parent)
-                val bulletText = str.colorText(
+                val bulletText = colorText(
+                    str,
                     highlight,
                     Color(0xFF17E8A2)
                 )

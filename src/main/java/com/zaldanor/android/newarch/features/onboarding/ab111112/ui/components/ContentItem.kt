@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * text and highlightText hold string resource ids, not literal strings.
  */
-private data class ContentItem(
+internal data class ContentItem(
     val lottiePath: String,
     val backgroundColor: Color,
     @param:StringRes val text: Int,

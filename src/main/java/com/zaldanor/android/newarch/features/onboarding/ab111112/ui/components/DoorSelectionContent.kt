@@ -155,8 +155,8 @@ private fun SelectPage(onSelect: (String) -> Unit) {
                         append(title)
                         addStyle(
                             SpanStyle(color = Color(0xFF15C58A)),
-                            startIndex = title.indexOf("Mostly"),
-                            endIndex = title.indexOf("Mostly") + "Mostly".length,
+                            start = title.indexOf("Mostly"),
+                            end = title.indexOf("Mostly") + "Mostly".length,
                         )
                     },
                     modifier = Modifier,

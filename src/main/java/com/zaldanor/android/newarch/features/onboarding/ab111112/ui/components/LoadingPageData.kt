@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * The four text fields hold string resource ids, not literal text.
  */
-private data class LoadingPageData(
+internal data class LoadingPageData(
     val assetName: String, // localasset 文件名
     @param:StringRes val text1Res: Int,
     @param:StringRes val text2Res: Int,
