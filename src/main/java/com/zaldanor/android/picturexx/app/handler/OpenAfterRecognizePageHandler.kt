@@ -86,10 +86,10 @@ class OpenAfterRecognizePageHandler : RouteHandler<Any> {
                         PlantDetailActivity.toPlantDetail(
                             request.context,
                             "recognize",
-                            msg?.recognizeResult?.cmsNames?.firstOrNull()?.name?.uid ?: "",
-                            extraInfo = extraInfo,
-                            recognizeResult = msg,
-                            filePath = request.userImages.firstOrNull() ?: ""
+                            msg?.recognizeResult?.cmsNames?.firstOrNull()?.uid ?: "",
+                            siteId = extraInfo,
+                            diagnoseMessage = msg,
+                            userImg = request.userImages.firstOrNull() ?: ""
                         )
                     }
                 }
