@@ -30,6 +30,7 @@ class InitToponTest {
             addProperty("TOPON_APP_ID", "app-id")
             addProperty("TOPON_APP_KEY", "app-key")
         })
+        InitGrade.isPrivacyAgreed.value = false // an earlier test in this JVM may have agreed
         InitTaskRunner.start(listOf(InitTopon()), privacyAgreed = false)
         assertTrue(!initLogged())
 
@@ -42,9 +43,10 @@ class InitToponTest {
     fun withoutTheAdConfigTheSdkStaysOffAndSaysSo() {
         val app = RuntimeEnvironment.getApplication() as TestApp
         AppContext.init(app, app.buildConfig)
+        val toastsBefore = ShadowToast.shownToastCount()
         InitTaskRunner.start(listOf(InitTopon()), privacyAgreed = true)
         assertTrue(!initLogged())
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("TOPON SDK is not initialized"))
-        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(toastsBefore + 1, ShadowToast.shownToastCount())
     }
 }
