@@ -24,6 +24,31 @@ import com.zaldanor.base.routers.encrypt.DecryptHandler
 import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
+import com.zaldanor.android.picturexx.payment.handler.OpenBillingActivityHandler
+import com.zaldanor.android.picturexx.payment.handler.QueryHasActiveSubscribedHandler
+import com.zaldanor.android.picturexx.payment.handler.GetSkuTrialDaysHandler
+import com.zaldanor.android.picturexx.payment.handler.GuideRestoreHandler
+import com.zaldanor.android.picturexx.payment.handler.GuideCloseHandler
+import com.zaldanor.android.picturexx.payment.handler.GuideBillingFreeHandler
+import com.zaldanor.android.picturexx.payment.handler.DetainOpenWithRequestCodeHandler
+import com.zaldanor.android.picturexx.payment.handler.RetainOpenHandler
+import com.zaldanor.android.picturexx.payment.handler.OpenPremiumCenterFragmentHandler
+import com.zaldanor.android.picturexx.payment.handler.OpenManageMembershipActivityHandler
+import com.zaldanor.android.picturexx.payment.handler.BillingUISetPolicyClickV2Handler
+import com.zaldanor.android.picturexx.payment.handler.GetIsVipHandler
+import com.zaldanor.android.picturexx.payment.handler.GuideCloseExtraHandler
+import com.zaldanor.android.picturexx.payment.handler.PurchaseSuccessHandler
+import com.zaldanor.android.picturexx.payment.handler.RemindUserToAttentionTrialByEmailHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.BillingSetPriceBoldHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.BillingUIGetCurrencyCodeHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.BillingUIGetCurrencySymbolHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.BillingUIGetIntroductoryPriceBySkuHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.BillingUIGetPriceBySkuHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.BillingUISetPolicyClickHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuideBillingInitHandler
+import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuidePurchaseHandler
+import com.zaldanor.android.picturexx.app.handler.OpenRenewPurchaseAbGlobalFeatureActivityHandler
+import com.zaldanor.android.picturexx.app.handler.RenewSuccessHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -71,6 +96,31 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        OpenBillingActivityHandler(),
+        QueryHasActiveSubscribedHandler(),
+        GetSkuTrialDaysHandler(),
+        GuideRestoreHandler(),
+        GuideCloseHandler(),
+        GuideBillingFreeHandler(),
+        DetainOpenWithRequestCodeHandler(),
+        RetainOpenHandler(),
+        OpenPremiumCenterFragmentHandler(),
+        OpenManageMembershipActivityHandler(),
+        BillingUISetPolicyClickV2Handler(),
+        GetIsVipHandler(),
+        GuideCloseExtraHandler(),
+        PurchaseSuccessHandler(),
+        RemindUserToAttentionTrialByEmailHandler(),
+        BillingSetPriceBoldHandler(),
+        BillingUIGetCurrencyCodeHandler(),
+        BillingUIGetCurrencySymbolHandler(),
+        BillingUIGetIntroductoryPriceBySkuHandler(),
+        BillingUIGetPriceBySkuHandler(),
+        BillingUISetPolicyClickHandler(),
+        GuideBillingInitHandler(),
+        GuidePurchaseHandler(),
+        OpenRenewPurchaseAbGlobalFeatureActivityHandler(),
+        RenewSuccessHandler(),
     )
 
     companion object {

@@ -2,6 +2,8 @@ package com.zaldanor.android.ui
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.view.Window
+import androidx.core.view.WindowCompat
 
 /** The system status bar's height in px (0 when the system does not say). */
 object StatusBarUtil {
@@ -17,4 +19,10 @@ object StatusBarUtil {
     /** The same height, readable as a property. */
     @get:JvmName("statusBarHeightValue")
     val statusBarHeight: Int get() = getStatusBarHeight()
+
+    /** Dark status-bar icons on a light page when [lightMode], else light icons. */
+    @JvmStatic
+    fun setStatusBarLightMode(window: Window, lightMode: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightMode
+    }
 }

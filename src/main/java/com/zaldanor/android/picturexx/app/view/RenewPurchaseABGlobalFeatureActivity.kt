@@ -30,7 +30,7 @@ import com.zaldanor.android.picturexx.main.databinding.ActivityRenewAbGlobalFeat
 import com.zaldanor.android.ui.base.v2.BaseActivity
 import com.zaldanor.base.routers.business.RenewSuccessRequest
 import com.zaldanor.base.utils.EdgeUtils
-import com.zaldanor.base.utils.StatusBarUtil
+import com.zaldanor.android.ui.StatusBarUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
 import com.zaldanor.utils.app.ResUtils
@@ -159,7 +159,7 @@ class RenewPurchaseABGlobalFeatureActivity : BaseActivity<ActivityRenewAbGlobalF
         binding.desc1.text = String.format(GLMPLanguage.pp_pop_content, timeString)
         binding.pay.setSingleClickListener {
             logEvent("addvipequitypage_buyvipbtn_click", getBundle())
-            GuidePurchaseRequest(sku, this@RenewPurchaseABGlobalFeatureActivity, 1).post()
+            GuidePurchaseRequest(sku, 1).post()
         }
 
         binding.tvClose.setSingleClickListener {

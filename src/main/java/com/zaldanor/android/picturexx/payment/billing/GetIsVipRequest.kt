@@ -6,5 +6,5 @@ import com.zaldanor.android.core.route.RouteRequest
  * Route request whose Boolean result tells whether the user is VIP.
  */
 class GetIsVipRequest : RouteRequest<Boolean>(
-    url = UrlPtBilling.URL_IS_VIP
+    UrlPtBilling.URL_IS_VIP
 )

@@ -14,5 +14,5 @@ class PurchaseSuccessRequest(
     val notifyOpened: Boolean,
     val fragmentActivity: Activity?
 ) : RouteRequest<Any>(
-    url = UrlPtBilling.URL_PURCHASE_SUCCESS
+    UrlPtBilling.URL_PURCHASE_SUCCESS
 )

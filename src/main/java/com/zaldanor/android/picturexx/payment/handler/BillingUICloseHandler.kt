@@ -6,7 +6,7 @@ import com.zaldanor.android.core.route.RouteRequest
 import com.zaldanor.android.core.route.guide.BillingUICloseRequest
 import com.zaldanor.android.core.route.guide.UrlGuide
 import com.zaldanor.android.guide.base.BasePurchaseActivity
-import com.zaldanor.android.picturexx.payment.detain.DetainUtil
+import com.zaldanor.android.picturexx.payment.dteain.DetainUtil
 import com.zaldanor.android.picturexx.payment.util.BillingPageManager
 import com.zaldanor.android.xx.BusinessSkuEnum
 
