@@ -43,6 +43,7 @@ object BillingGuideUtils : MyBillingAgent.MyBillingAgentListener {
     const val ARG_PAGE_TYPE = "arg_page_type"
     const val ARG_FEATURE_GROUP = "arg_feature_group"
     const val ARG_SKU = "arg_sku"
+    const val ARG_REQUEST_CODE = "arg_request_code"
 
     var currentSku: String? = null
     var notifyOpened: Boolean? = null
@@ -80,7 +81,11 @@ object BillingGuideUtils : MyBillingAgent.MyBillingAgentListener {
         val pageType = "${memo}1"
         BillingPageManager.getBillingEventParam().setLogEventParameters(pageFrom, pageType, group)
         VipEventRequest("vip_page_open", BillingPageManager.getBillingEventParam().getBundle(currentSku ?: "")).post()
-        start(target, bundleOf(ARG_PAGE_FROM to pageFrom, ARG_PAGE_TYPE to pageType, ARG_FEATURE_GROUP to group), requestCode)
+        start(
+            target,
+            bundleOf(ARG_PAGE_FROM to pageFrom, ARG_PAGE_TYPE to pageType, ARG_FEATURE_GROUP to group, ARG_REQUEST_CODE to requestCode),
+            requestCode
+        )
     }
 
     /** The page class `com.zaldanor.android.<part>.memo<memo>.activity.<prefix><memo><suffix>`, if it exists. */
