@@ -25,6 +25,7 @@ import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
 import com.zaldanor.utils.UtilsApp
 import com.zaldanor.android.picturexx.payment.handler.OpenBillingActivityHandler
+import com.zaldanor.android.picturexx.payment.handler.BillingUICloseHandler
 import com.zaldanor.android.picturexx.payment.handler.QueryHasActiveSubscribedHandler
 import com.zaldanor.android.picturexx.payment.handler.GetSkuTrialDaysHandler
 import com.zaldanor.android.picturexx.payment.handler.GuideRestoreHandler
@@ -97,6 +98,7 @@ open class BaseApplication : Application() {
         EncryptHandler(),
         DecryptHandler(),
         OpenBillingActivityHandler(),
+        BillingUICloseHandler(),
         QueryHasActiveSubscribedHandler(),
         GetSkuTrialDaysHandler(),
         GuideRestoreHandler(),

@@ -2,6 +2,17 @@ package com.zaldanor.android.picturexx.payment
 
 import android.app.Activity
 import android.os.Looper
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.zaldanor.android.guide.memo50254.activity.Vip50254AActivity
+import com.zaldanor.android.picturexx.payment.fragment.PremiumCenterFragment
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.base.routers.OpenBillingActivityRequest
+import com.zaldanor.base.routers.OpenPremiumCenterFragmentRequest
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -117,5 +128,49 @@ class BillingFlowTest {
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfosForUniqueWork(TrialReminderUtil.WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun paywallFromAPremiumFeatureShowsPricesStaysUnpaidRestoresNothingAndCloses() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenBillingActivityRequest(OpenBillingActivityRequest.From_Home_Go_Premium, 20, 50254).toResult()
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Vip50254AActivity::class.java.name, started.intent.component?.className)
+        val page = Robolectric.buildActivity(Vip50254AActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("$9.99", page.findViewById<TextView>(R.id.tv_monthly_price).text.toString())
+
+        page.findViewById<View>(R.id.ll_monthly).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MyBillingAgent.UNPAID, ShadowToast.getTextOfLatestToast())
+        assertFalse(AppViewModel.isVip())
+
+        page.findViewById<View>(R.id.tv_restore).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.autorestore_nodata_title_restorefailed), ShadowToast.getTextOfLatestToast())
+
+        page.findViewById<View>(R.id.iv_close).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun premiumCenterOpensManageMembershipAndMailsSupport() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenPremiumCenterFragmentRequest("setting_my_premium_service").post()
+        val center = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = center.supportFragmentManager.fragments.single { it is PremiumCenterFragment }.requireView()
+
+        val manage = root.findViewById<View>(R.id.tv_privilege_manage_membership)
+        assertTrue(manage.isShown)
+        manage.performClick()
+        assertTrue(shadowOf(center).nextStartedActivity.data.toString().startsWith("https://play.google.com/store/account/subscriptions"))
+
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        shadowOf(center.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "mail"; name = "mail.Compose" }
+        })
+        root.findViewById<View>(R.id.contact_us_tv).performClick()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(center).nextStartedActivity.action)
     }
 }
