@@ -50,6 +50,14 @@ import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuideBilli
 import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuidePurchaseHandler
 import com.zaldanor.android.picturexx.app.handler.OpenRenewPurchaseAbGlobalFeatureActivityHandler
 import com.zaldanor.android.picturexx.app.handler.RenewSuccessHandler
+import com.zaldanor.android.core.init.InitTaskRunner
+import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.android.topon.InitTopon
+import com.zaldanor.android.picturexx.settings.handler.OpenSettingActivityHandler
+import com.zaldanor.android.picturexx.settings.handler.OpenFeedbackFragmentHandler
+import com.zaldanor.android.picturexx.settings.handler.AccountActivityHandler
+import com.zaldanor.android.web.WebViewOpenHandler
+import com.zaldanor.base.storage.PersistKey
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -67,6 +75,7 @@ open class BaseApplication : Application() {
         UtilsApp.init(this)
         AppContext.init(this, buildConfig)
         Router.register(routeHandlers())
+        InitTaskRunner.start(listOf(InitTopon()), PersistData.getCompat<Boolean>(PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY, null) == true)
     }
 
     /**
@@ -123,6 +132,10 @@ open class BaseApplication : Application() {
         GuidePurchaseHandler(),
         OpenRenewPurchaseAbGlobalFeatureActivityHandler(),
         RenewSuccessHandler(),
+        OpenSettingActivityHandler(),
+        OpenFeedbackFragmentHandler(),
+        AccountActivityHandler(),
+        WebViewOpenHandler(),
     )
 
     companion object {
