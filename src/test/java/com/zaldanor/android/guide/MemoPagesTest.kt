@@ -19,6 +19,7 @@ class MemoPagesTest {
 
     @Test
     fun everyPageOpens() {
+        com.zaldanor.android.fwk.languages.GLMPLanguage.init(RuntimeEnvironment.getApplication())
         val failures = mutableListOf<String>()
         for (name in PAGES) {
             val cls = try { Class.forName(name) } catch (e: ClassNotFoundException) { continue }

@@ -254,7 +254,7 @@ class Vip51993TmpActivity: PredictiveBackPurchaseActivity() {
         binding.continueTv.setOnClickListener {
             // currentSku and the reminder state are read when continueTv is tapped, not when the
             // screen is built.
-            GuidePurchaseRequest(currentSku,null,isNotifyOpened(),null,0).post()
+            GuidePurchaseRequest(currentSku, type = 0, notifyOpened = isNotifyOpened()).post()
         }
     }
 

@@ -1,23 +1,33 @@
 package com.zaldanor.android.retain.base.activity
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.route.guide.GuideBillingInitRequest
 import com.zaldanor.android.core.route.guide.GuideRestoreRequest
 import com.zaldanor.android.core.route.vipEvent.VipEventRequest
 import com.zaldanor.android.guide.base.BasePurchaseActivity
 import com.zaldanor.android.guide.iface.IBillingListener
-import com.zaldanor.android.ui.base.BaseActivity
 
 /**
  * A retain page: the offer shown when a paywall is closed. It is opened with the sku to offer ([ARG_SKU]) and the
  * extras of the paywall being closed; its layout is [getLayoutId], built in [doCreateView].
  */
-abstract class BaseRetainActivity : BaseActivity(), IBillingListener {
+abstract class BaseRetainActivity : AppCompatActivity(), IBillingListener {
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getLogPageName(): String
 
     abstract override fun changePrice()
 
-    override fun doCreateView(savedInstanceState: Bundle?) {}
+    open fun doCreateView(savedInstanceState: Bundle?) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        doCreateView(savedInstanceState)
+    }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -50,7 +60,8 @@ abstract class BaseRetainActivity : BaseActivity(), IBillingListener {
     private fun eventBundle(): Bundle = logEventBundleOf(
         "from" to intent?.getStringExtra(BasePurchaseActivity.ARG_PAGE_FROM),
         "name" to intent?.getStringExtra(BasePurchaseActivity.ARG_PAGE_TYPE),
-        "sku" to getCurrentSku()
+        "sku" to getCurrentSku(),
+        "page" to getLogPageName()
     )
 
     companion object {

@@ -133,7 +133,7 @@ class Retain51987AActivity : PredictiveBackRetainActivity() {
         }
 
         findViewById<View>(R.id.retain_memo51897_tv_subscription).setOnClickListener {
-            OpenSubscriptionTermsPageRequest(AppContext.getConfig<String>("HOST") + "/static/SubscriptionTerms_GooglePlay_20230220.html").post()
+            OpenSubscriptionTermsPageRequest(AppContext.getConfig("HOST") + "/static/SubscriptionTerms_GooglePlay_20230220.html").post()
         }
 
         // Both of these wait for a global layout pass, so they must run after the views are in
