@@ -3,17 +3,13 @@ package com.zaldanor.android.picturexx.payment
 import android.app.Activity
 import android.os.Looper
 import com.zaldanor.android.core.app.TestApp
-import com.zaldanor.android.core.route.RouteHandler
-import com.zaldanor.android.core.route.RouteRequest
-import com.zaldanor.android.core.route.Router
-import com.zaldanor.android.core.route.detain.DetainOpenWithRequestCodeRequest
-import com.zaldanor.android.core.route.detain.UrlDetain
 import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
 import com.zaldanor.android.guide.memo50254.activity.Vip50254AActivity
 import com.zaldanor.android.guide.memo50929.activity.Vip50929AActivity
 import com.zaldanor.android.picturexx.payment.billingUI.BillingGuideUtils
-import com.zaldanor.android.picturexx.payment.handler.DetainOpenWithRequestCodeHandler
+import com.zaldanor.android.detain.memo25997.activity.Detain25997AActivity
 import com.zaldanor.android.xx.BusinessSkuEnum
 import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -44,7 +40,6 @@ class BillingRulesTest {
     fun tearDown() {
         BillingGuideUtils.billingFree()
         AppViewModel.instance.setClientConfig(null)
-        Router.register(listOf(DetainOpenWithRequestCodeHandler()))
     }
 
     private fun abTests(vararg tests: Pair<String, String>) = AppViewModel.instance.setClientConfig(
@@ -58,9 +53,10 @@ class BillingRulesTest {
     }
 
     @Test
-    fun paywallIsChosenByTheMemoIdElseByTheAbTest() {
+    fun paywallIsChosenByTheMemoIdElseByTheAbTestAndAnUnknownIdGetsTheDefaultPage() {
         abTests("conversion_page" to "50929")
         assertEquals(Vip50254AActivity::class.java.name, openedPage(OpenBillingActivityRequest("home_go_premium", 20, 50254)))
+        assertEquals(Vip10000AActivity::class.java.name, openedPage(OpenBillingActivityRequest("home_go_premium", 20, 99999)))
         assertEquals(Vip50929AActivity::class.java.name, openedPage(OpenBillingActivityRequest("home_go_premium")))
     }
 
@@ -82,22 +78,18 @@ class BillingRulesTest {
 
     @Test
     fun unpaidPurchaseOffersTheDetainPageFourTimesAndCloseNeverOffersTheRetainPage() {
-        val detains = mutableListOf<DetainOpenWithRequestCodeRequest>()
-        Router.register(listOf(object : RouteHandler<Boolean> {
-            override fun getUrl() = UrlDetain.URL_OPEN_WITH_REQUEST_CODE
-            override fun post(request: RouteRequest<Boolean>) {
-                detains.add(request as DetainOpenWithRequestCodeRequest)
-            }
-        }))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         OpenBillingActivityRequest("home_go_premium", 20, 50254).toResult()
         val page = Robolectric.buildActivity(Vip50254AActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        repeat(5) {
+        val detains = (1..5).map {
             GuidePurchaseRequest(BusinessSkuEnum.MONTHLY_9.sku).post()
             shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(page).nextStartedActivityForResult
         }
-        assertEquals(4, detains.size)
-        assertEquals(listOf("502541", "25997", "80"), detains[0].run { listOf(pageType, memo, requestCode.toString()) })
+        assertEquals(List(4) { Detain25997AActivity::class.java.name }, detains.take(4).map { it.intent.component?.className })
+        assertEquals(80, detains[0].requestCode)
+        assertEquals(BusinessSkuEnum.MONTHLY_9.sku, detains[0].intent.getStringExtra("arg_sku"))
+        assertEquals(null, detains[4])
 
         page.findViewById<android.view.View>(com.zaldanor.android.guide.memo50254.R.id.iv_close).performClick()
         assertEquals(null, shadowOf(page).nextStartedActivity)
