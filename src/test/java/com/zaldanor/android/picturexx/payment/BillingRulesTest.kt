@@ -80,7 +80,7 @@ class BillingRulesTest {
     fun unpaidPurchaseOffersTheDetainPageFourTimesAndCloseNeverOffersTheRetainPage() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         OpenBillingActivityRequest("home_go_premium", 20, 50254).toResult()
-        val page = Robolectric.buildActivity(Vip50254AActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(Vip50254AActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
         val detains = (1..5).map {
             GuidePurchaseRequest(BusinessSkuEnum.MONTHLY_9.sku).post()
             shadowOf(Looper.getMainLooper()).idle()
@@ -90,6 +90,7 @@ class BillingRulesTest {
         assertEquals(80, detains[0].requestCode)
         assertEquals(BusinessSkuEnum.MONTHLY_9.sku, detains[0].intent.getStringExtra("arg_sku"))
         assertEquals(null, detains[4])
+        shadowOf(page).clearNextStartedActivities()
 
         page.findViewById<android.view.View>(com.zaldanor.android.guide.memo50254.R.id.iv_close).performClick()
         assertEquals(null, shadowOf(page).nextStartedActivity)
