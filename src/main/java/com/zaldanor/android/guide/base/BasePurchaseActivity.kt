@@ -29,8 +29,10 @@ abstract class BasePurchaseActivity : AppCompatActivity(), IBillingListener {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        // After the page's content is set, as the billing flow may answer with changePrice() at once.
+        // After the page's content is set, as the billing flow may answer with changePrice() at once; when the
+        // store's prices came in for an earlier page, they are shown now.
         GuideBillingInitRequest().post()
+        changePrice()
     }
 
     @Deprecated("Back goes through the close of the billing flow when the page asks for it")

@@ -77,7 +77,9 @@ object BillingGuideUtils : MyBillingAgent.MyBillingAgentListener {
      */
     fun billingStartActivity(pageFrom: String, memo: Int, requestCode: Int, group: String) {
         billingInit()
-        val target = pageClass("guide", memo, "Vip", "AActivity") ?: pageClass("guide", DEFAULT_MEMO, "Vip", "AActivity") ?: return
+        // Memos without a launcher (50804, 50968, 51536) open their own Tmp/Temp page.
+        val target = pageClass("guide", memo, "Vip", "AActivity") ?: pageClass("guide", memo, "Vip", "TmpActivity")
+            ?: pageClass("guide", memo, "Vip", "TempActivity") ?: pageClass("guide", DEFAULT_MEMO, "Vip", "AActivity") ?: return
         val pageType = "${memo}1"
         BillingPageManager.getBillingEventParam().setLogEventParameters(pageFrom, pageType, group)
         VipEventRequest("vip_page_open", BillingPageManager.getBillingEventParam().getBundle(currentSku ?: "")).post()
