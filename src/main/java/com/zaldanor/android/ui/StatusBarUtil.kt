@@ -3,6 +3,8 @@ package com.zaldanor.android.ui
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.view.View
+import android.view.Window
+import androidx.core.view.WindowCompat
 
 /** The system status bar's height in px (0 when the system does not say). */
 object StatusBarUtil {
@@ -24,5 +26,11 @@ object StatusBarUtil {
     fun requestFitSystemWindow(view: View) {
         view.fitsSystemWindows = true
         view.requestApplyInsets()
+    }
+
+    /** Dark status-bar icons on a light page when [lightMode], else light icons. */
+    @JvmStatic
+    fun setStatusBarLightMode(window: Window, lightMode: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightMode
     }
 }

@@ -1,7 +1,10 @@
+/*
+ * Stand-in for the maker's billing library (not the real one): the restore policy that comes with
+ * a restored order.
+ */
 package com.zaldanor.billing.purchase.generatedAPI.kotlinAPI.enums
 
-/** How a restored purchase is applied to the account (stand-in of the billing library's enum). */
 enum class RestorePolicy {
-    SAME_USER,
-    OTHER_USER
+    /** The order is restored to the account that bought it. */
+    SameAccount,
 }
