@@ -1,5 +1,7 @@
 package com.zaldanor.android.picturexx.app.composables
 
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.Image
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
@@ -47,6 +49,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zaldanor.android.picturexx.app.compose.asDp
+import com.zaldanor.android.picturexx.app.compose.asPainter
 import com.zaldanor.android.picturexx.main.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -194,7 +197,7 @@ fun AddPlantAnimationMask(modifier: Modifier = Modifier, onAnimationFinish: () -
 
                         // This fade lasts 2000ms, twice the other animations, so the old icon is
                         // still fading after the pill has settled.
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = !animStart,
                             modifier = Modifier.fillMaxSize(),
                             exit = fadeOut(
@@ -202,10 +205,17 @@ fun AddPlantAnimationMask(modifier: Modifier = Modifier, onAnimationFinish: () -
                                 targetAlpha = 0f
                             )
                         ) {
-                            animatedBoxContent(width)
+                            Image(
+                                painter = (R.drawable.icon_reminder_page_plant.asPainter()),
+                                contentDescription = "icon reminder plant",
+                                // Height is 1.2 times the width
+                                modifier = Modifier.width((R.dimen.x40.asDp())).height(((R.dimen.x40.asDp()).value * 1.2f).dp),
+                                alignment = Alignment.Center,
+                                contentScale = ContentScale.Fit,
+                            )
                         }
 
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = animStart,
                             modifier = Modifier.fillMaxSize(),
                             enter = fadeIn(
@@ -213,6 +223,11 @@ fun AddPlantAnimationMask(modifier: Modifier = Modifier, onAnimationFinish: () -
                                 initialAlpha = 0.00f
                             ),
                         ) {
+                            Image(
+                                painter = (R.drawable.icon_reminder_add_bold.asPainter()),
+                                contentDescription = "icon reminder add",
+                                modifier = Modifier.fillMaxSize(),
+                            )
                         }
                     }
 

@@ -45,9 +45,7 @@ fun CompleteAllWarningView(
             .fillMaxWidth()
             .wrapContentHeight(),
         shape = RoundedCornerShape(
-            asDp(
-                R.dimen.x32
-            )
+            R.dimen.x32.asDp()
         ),
         color = Color.White
     ) {
@@ -65,8 +63,8 @@ fun CompleteAllWarningView(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        horizontal = asDp(R.dimen.x40),
-                        vertical = asDp(R.dimen.x48)
+                        horizontal = R.dimen.x40.asDp(),
+                        vertical = R.dimen.x48.asDp()
                     ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -75,50 +73,36 @@ fun CompleteAllWarningView(
                 // fillMaxWidth is what lets TextAlign.Center center the title across the card; at
                 // wrapped width the text would hug the start edge.
                 Text(
-                    asString(R.string.cylenix_schedule_handleallpop_completeall_title),
+                    R.string.cylenix_schedule_handleallpop_completeall_title.asString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.Black,
-                    fontSize = asSp(
-                        R.dimen.x40
-                    ),
+                    fontSize = R.dimen.x40.asSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(
-                        R.dimen.x56
-                    )
+                    lineHeight = R.dimen.x56.asSp()
                 )
                 // The top padding comes before fillMaxWidth, so it adds an x32 gap below the title
                 // without narrowing the body.
                 Text(
-                    asString(R.string.cylenix_schedule_handleallpop_completeall_text),
+                    R.string.cylenix_schedule_handleallpop_completeall_text.asString(),
                     modifier = Modifier
                         .padding(
-                            top = asDp(
-                                R.dimen.x32
-                            )
+                            top = R.dimen.x32.asDp()
                         )
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    color = asColor(
-                        R.color.Gray
-                    ),
-                    fontSize = asSp(
-                        R.dimen.x30
-                    ),
+                    color = R.color.Gray.asColor(),
+                    fontSize = R.dimen.x30.asSp(),
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(
-                        R.dimen.x44
-                    )
+                    lineHeight = R.dimen.x44.asSp()
                 )
             }
 
             // 分割线
             HorizontalLine(
-                Modifier.fillMaxWidth(), asDp(R.dimen.x2), asColor(
-                    R.color.color_f0f0f0
-                )
+                Modifier.fillMaxWidth(), R.dimen.x2.asDp(), R.color.color_f0f0f0.asColor()
             )
 
             // 底部按钮区域
@@ -132,7 +116,7 @@ fun CompleteAllWarningView(
                 // weight(1f) on both buttons splits the row into two equal halves, whatever the
                 // label lengths.
                 Text(
-                    asString(R.string.text_cancel),
+                    R.string.text_cancel.asString(),
                     modifier = Modifier
                         .wrapContentHeight()
                         .weight(1f)
@@ -142,29 +126,21 @@ fun CompleteAllWarningView(
                             onCancelClick()
                         }
                         .padding(
-                            horizontal = 0.dp, vertical = asDp(
-                                R.dimen.x32
-                            )
+                            horizontal = 0.dp, vertical = R.dimen.x32.asDp()
                         ),
-                    color = asColor(
-                        R.color.color_14c791
-                    ),
-                    fontSize = asSp(
-                        R.dimen.x36
-                    ),
+                    color = R.color.color_14c791.asColor(),
+                    fontSize = R.dimen.x36.asSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(
-                        R.dimen.x44
-                    )
+                    lineHeight = R.dimen.x44.asSp()
                 )
                 // fillMaxHeight only works because the row height is IntrinsicSize.Min. The row
                 // then takes the taller button's height, and the divider spans it instead of being
                 // unbounded.
-                VerticalLine(Modifier.fillMaxHeight(), asDp(R.dimen.x2), asColor(R.color.color_f0f0f0))
+                VerticalLine(Modifier.fillMaxHeight(), R.dimen.x2.asDp(), R.color.color_f0f0f0.asColor())
 
                 Text(
-                    asString(R.string.text_confirm),
+                    R.string.text_confirm.asString(),
                     modifier = Modifier
                         .wrapContentHeight()
                         .weight(1f)
@@ -174,21 +150,13 @@ fun CompleteAllWarningView(
                             onConfirmClick()
                         }
                         .padding(
-                            horizontal = 0.dp, vertical = asDp(
-                                R.dimen.x32
-                            )
+                            horizontal = 0.dp, vertical = R.dimen.x32.asDp()
                         ),
-                    color = asColor(
-                        R.color.color_14c791
-                    ),
-                    fontSize = asSp(
-                        R.dimen.x36
-                    ),
+                    color = R.color.color_14c791.asColor(),
+                    fontSize = R.dimen.x36.asSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(
-                        R.dimen.x44
-                    )
+                    lineHeight = R.dimen.x44.asSp()
                 )
             }
         }

@@ -1,5 +1,8 @@
 package com.zaldanor.android.picturexx.app.composables
 
+import com.zaldanor.android.picturexx.app.compose.asDp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -208,7 +211,7 @@ fun ReminderCareList(
                     }
                 }
                 2 -> {
-                    item { ReminderListBottom() }
+                    item { Spacer(Modifier.fillMaxWidth().height((R.dimen.x40.asDp()))) }
                 }
             }
         }

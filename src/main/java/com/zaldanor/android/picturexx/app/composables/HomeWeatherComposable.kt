@@ -1,5 +1,6 @@
 package com.zaldanor.android.picturexx.app.composables
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import android.location.Geocoder
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -27,6 +28,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.zaldanor.android.compose.modifier.singleClick
 import com.zaldanor.android.compose.ui.GlImage
 import com.zaldanor.android.newarch.models.appmodel.LocationAppModel
+import com.zaldanor.android.newarch.models.appmodel.LocationModel
 import com.zaldanor.android.picturexx.app.compose.asColor
 import com.zaldanor.android.picturexx.app.compose.asDp
 import com.zaldanor.android.picturexx.app.compose.asPainter
@@ -82,30 +84,31 @@ fun NoLocationPermissionWeatherSection(modifier: Modifier, onClick: () -> Unit) 
     Row(
         modifier
             .clickable { onClick() }
-            .padding(horizontal = asDp(R.dimen.x24), vertical = 0.dp)
+            .padding(horizontal = R.dimen.x24.asDp(), vertical = 0.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
         Arrangement.Start,
         Alignment.CenterVertically,
     ) {
         Image(
-            painter = asPainter(R.drawable.icon_home_weather_no_location_permission),
+            painter = R.drawable.icon_home_weather_no_location_permission.asPainter(),
             contentDescription = "",
-            modifier = Modifier.size(asDp(R.dimen.x48))
+            modifier = Modifier.size(R.dimen.x48.asDp())
         )
         Text(
-            text = asString(R.string.cylenix_schedule_getlocation_title),
+            text = R.string.cylenix_schedule_getlocation_title.asString(),
             modifier = Modifier
-                .padding(start = asDp(R.dimen.x12))
+                .padding(start = R.dimen.x12.asDp())
                 .weight(1f)
                 .wrapContentHeight(),
-            color = asColor(R.color.color_083326),
-            fontSize = asSp(R.dimen.x28),
-            lineHeight = asSp(R.dimen.x46)
+            color = R.color.color_083326.asColor(),
+            fontSize = R.dimen.x28.asSp(),
+            lineHeight = R.dimen.x46.asSp()
         )
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun WeatherHeaderView(
     modifier: Modifier,
@@ -115,28 +118,28 @@ fun WeatherHeaderView(
 ) {
     Row(
         modifier
-            .padding(horizontal = asDp(R.dimen.x24), vertical = 0.dp)
+            .padding(horizontal = R.dimen.x24.asDp(), vertical = 0.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
         Arrangement.Start,
         Alignment.CenterVertically,
     ) {
         // With no weather both ends are empty, so the range text becomes " ~ ".
-        val min = weather?.let { temperatureMinDisplay(it) } ?: ""
-        val max = weather?.let { temperatureMaxDisplay(it) } ?: ""
+        val min = weather?.let { it.temperatureMinDisplay() } ?: ""
+        val max = weather?.let { it.temperatureMaxDisplay() } ?: ""
         val temp = "$min ~ $max"
         // Falls back to the bundled sunny icon when the weather has no icon URL
         GlideImage(
             model = weather?.iconUrl?.takeIf { it.isNotEmpty() }
                 ?: R.drawable.icon_home_weather_sunny,
             contentDescription = "",
-            modifier = Modifier.size(asDp(R.dimen.x88))
+            modifier = Modifier.size(R.dimen.x88.asDp())
         )
         // Weight takes the width left after the icon, so long city names wrap or clip inside this
         // column instead of pushing the icon out.
         Column(
             modifier = Modifier
-                .padding(start = asDp(R.dimen.x12))
+                .padding(start = R.dimen.x12.asDp())
                 .weight(1f)
                 .wrapContentHeight(),
             Arrangement.Top,
@@ -147,8 +150,8 @@ fun WeatherHeaderView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                color = asColor(R.color.color_083326),
-                fontSize = asSp(R.dimen.x36),
+                color = R.color.color_083326.asColor(),
+                fontSize = R.dimen.x36.asSp(),
                 fontWeight = FontWeight.Bold,
                 maxLines = 1,
             )
@@ -163,9 +166,9 @@ fun WeatherHeaderView(
             ) {
                 Text(
                     text = cityName,
-                    modifier = Modifier.padding(top = asDp(R.dimen.x6)),
-                    color = asColor(R.color.color_4b665d),
-                    fontSize = asSp(R.dimen.x28),
+                    modifier = Modifier.padding(top = R.dimen.x6.asDp()),
+                    color = R.color.color_4b665d.asColor(),
+                    fontSize = R.dimen.x28.asSp(),
                 )
                 GlImage(
                     R.drawable.icon_common_arrow_24,
@@ -185,7 +188,7 @@ private fun WeatherSectionPreview() {
     Surface(modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight(), color = Color.White) {
-        WeatherSection(Modifier, LocationAppModel("Irvise")) {
+        WeatherSection(Modifier, LocationAppModel("Irvise", LocationModel(0.0, 0.0), "US", null, false)) {
 
         }
     }

@@ -46,7 +46,7 @@ fun OverdueAdjustTimeWarningView(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        shape = RoundedCornerShape(asDp(R.dimen.x32)),
+        shape = RoundedCornerShape(R.dimen.x32.asDp()),
         color = Color.White
     ) {
         Column(
@@ -60,44 +60,44 @@ fun OverdueAdjustTimeWarningView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .padding(horizontal = asDp(R.dimen.x40), vertical = asDp(R.dimen.x48)),
+                    .padding(horizontal = R.dimen.x40.asDp(), vertical = R.dimen.x48.asDp()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The reminder type's title is passed as the format argument, so the string
                 // resource must take one placeholder.
-                val title = asString(R.string.calendar_reminder11_text, careReminderType.asTitle())
+                val title = R.string.calendar_reminder11_text.asString(careReminderType.asTitle())
                 Text(
                     text = title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.Black,
-                    fontSize = asSp(R.dimen.x40),
+                    fontSize = R.dimen.x40.asSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(R.dimen.x56)
+                    lineHeight = R.dimen.x56.asSp()
                 )
                 // Uses the same title argument as the heading, so both texts always name the same
                 // reminder type.
-                val content = asString(R.string.calendar_reminder12_text, careReminderType.asTitle())
+                val content = R.string.calendar_reminder12_text.asString(careReminderType.asTitle())
                 Text(
                     text = content,
                     modifier = Modifier
-                        .padding(top =  asDp(R.dimen.x32))
+                        .padding(top =  R.dimen.x32.asDp())
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    color = asColor(R.color.Gray),
-                    fontSize = asSp(R.dimen.x30),
+                    color = R.color.Gray.asColor(),
+                    fontSize = R.dimen.x30.asSp(),
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(R.dimen.x44)
+                    lineHeight = R.dimen.x44.asSp()
                 )
             }
             // Separates the message from the buttons across the full card width.
             HorizontalLine(
                 Modifier.fillMaxWidth(),
-                asDp(R.dimen.x2),
-                asColor(R.color.color_f0f0f0)
+                R.dimen.x2.asDp(),
+                R.color.color_f0f0f0.asColor()
             )
             // IntrinsicSize.Min bounds the row to the height of its tallest button text, so the
             // divider's fillMaxHeight has a finite height to match instead of stretching to the
@@ -109,7 +109,7 @@ fun OverdueAdjustTimeWarningView(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
-                val cancelText = asString(R.string.text_cancel)
+                val cancelText = R.string.text_cancel.asString()
                 // rippleClickable comes before padding, so the ripple and the tap target cover the
                 // vertical padding as well as the text.
                 Text(
@@ -120,21 +120,21 @@ fun OverdueAdjustTimeWarningView(
                         .rippleClickable {
                             onCancelClick()
                         }
-                        .padding(vertical = asDp(R.dimen.x32)),
-                    color = asColor(R.color.color_14c791),
-                    fontSize = asSp(R.dimen.x36),
+                        .padding(vertical = R.dimen.x32.asDp()),
+                    color = R.color.color_14c791.asColor(),
+                    fontSize = R.dimen.x36.asSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(R.dimen.x44)
+                    lineHeight = R.dimen.x44.asSp()
                 )
                 // Both buttons take weight(1f), so they split whatever width is left after this
                 // divider equally.
                 VerticalLine(
                     Modifier.fillMaxHeight(),
-                    asDp(R.dimen.x2),
-                    asColor(R.color.color_f0f0f0)
+                    R.dimen.x2.asDp(),
+                    R.color.color_f0f0f0.asColor()
                 )
-                val confirmText = asString(R.string.text_confirm)
+                val confirmText = R.string.text_confirm.asString()
                 Text(
                     text = confirmText,
                     modifier = Modifier
@@ -143,12 +143,12 @@ fun OverdueAdjustTimeWarningView(
                         .rippleClickable {
                             onConfirmClick()
                         }
-                        .padding(vertical = asDp(R.dimen.x32)),
-                    color = asColor(R.color.color_14c791),
-                    fontSize = asSp(R.dimen.x36),
+                        .padding(vertical = R.dimen.x32.asDp()),
+                    color = R.color.color_14c791.asColor(),
+                    fontSize = R.dimen.x36.asSp(),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    lineHeight = asSp(R.dimen.x44)
+                    lineHeight = R.dimen.x44.asSp()
                 )
             }
         }

@@ -68,8 +68,8 @@ fun OverdueTaskDateSetterView(
             .fillMaxWidth()
             .wrapContentHeight(),
         shape = RoundedCornerShape(
-            topStart = asDp(R.dimen.x30),
-            topEnd = asDp(R.dimen.x30)
+            topStart = R.dimen.x30.asDp(),
+            topEnd = R.dimen.x30.asDp()
         ),
         color = Color.White
     ) {
@@ -84,43 +84,39 @@ fun OverdueTaskDateSetterView(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        horizontal = asDp(R.dimen.x48),
+                        horizontal = R.dimen.x48.asDp(),
                     )
                     .padding(
-                        top = asDp(R.dimen.x60),
-                        bottom = asDp(R.dimen.x60)
+                        top = R.dimen.x60.asDp(),
+                        bottom = R.dimen.x60.asDp()
                     ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     modifier = Modifier.wrapContentSize(),
-                    text = asString(
-                        R.string.calendar_reminder5_text,
-                        asTitle(careReminderType)
+                    text = R.string.calendar_reminder5_text.asString(careReminderType.asTitle()
                     ),
-                    fontSize = asSp(R.dimen.x40),
+                    fontSize = R.dimen.x40.asSp(),
                     fontWeight = FontWeight.Bold
                 )
 
                 Text(
                     modifier = Modifier
-                        .padding(top = asDp(R.dimen.x34))
+                        .padding(top = R.dimen.x34.asDp())
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(),
-                    text = asString(
-                        id = R.string.calendar_reminder51_text,
-                        plant.nickname ?: "",
-                        asTitle(careReminderType)
+                    text = R.string.calendar_reminder51_text.asString(plant.nickname ?: "",
+                        careReminderType.asTitle()
                     ),
                     textAlign = TextAlign.Center,
-                    fontSize = asSp(R.dimen.x30),
-                    color = asColor(R.color.color_666666),
-                    lineHeight = asSp(id = R.dimen.x38)
+                    fontSize = R.dimen.x30.asSp(),
+                    color = R.color.color_666666.asColor(),
+                    lineHeight = R.dimen.x38.asSp()
                 )
 
-                Spacer(modifier = Modifier.height(asDp(R.dimen.x40)))
+                Spacer(modifier = Modifier.height(R.dimen.x40.asDp()))
 
                 // Starts at now so that Done without scrolling returns today, matching the
                 // preselected last wheel item.
@@ -138,13 +134,13 @@ fun OverdueTaskDateSetterView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .padding(top = asDp(R.dimen.x40)),
+                        .padding(top = R.dimen.x40.asDp()),
                     date = lastOperateAt
                 ) {
                     selectedDate.value = it
                 }
 
-                Spacer(modifier = Modifier.height(asDp(R.dimen.x40)))
+                Spacer(modifier = Modifier.height(R.dimen.x40.asDp()))
 
                 Button(
                     modifier = Modifier
@@ -152,7 +148,7 @@ fun OverdueTaskDateSetterView(
                         .wrapContentHeight(),
                     shape = RoundedCornerShape(50),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = asColor(R.color.color_14c791),
+                        containerColor = R.color.color_14c791.asColor(),
                         contentColor = Color.White
                     ),
                     onClick = remember(onDoneClick) {
@@ -161,16 +157,16 @@ fun OverdueTaskDateSetterView(
                         }
                     }) {
                     Text(
-                        text = asString(id = R.string.newarch_button_empty_done_text),
-                        fontSize = asSp(R.dimen.x34)
+                        text = R.string.newarch_button_empty_done_text.asString(),
+                        fontSize = R.dimen.x34.asSp()
                     )
                 }
 
-                Spacer(modifier = Modifier.height(asDp(R.dimen.x14)))
+                Spacer(modifier = Modifier.height(R.dimen.x14.asDp()))
 
                 val spanStyle = SpanStyle(
-                    color = asColor(R.color.color_999999),
-                    fontSize = asSp(R.dimen.x28)
+                    color = R.color.color_999999.asColor(),
+                    fontSize = R.dimen.x28.asSp()
                 )
 
                 Text(text = buildAnnotatedString {
@@ -179,7 +175,7 @@ fun OverdueTaskDateSetterView(
                         append("*")
                     }
                     withStyle(spanStyle) {
-                        append(asString(R.string.cylenix_schedule_completeoverduetips_text))
+                        append(R.string.cylenix_schedule_completeoverduetips_text.asString())
                     }
                 })
             }
@@ -189,17 +185,17 @@ fun OverdueTaskDateSetterView(
             IconButton(
                 modifier = Modifier
                     .padding(
-                        start = asDp(R.dimen.x24),
-                        top = asDp(R.dimen.x24)
+                        start = R.dimen.x24.asDp(),
+                        top = R.dimen.x24.asDp()
                     )
                     .align(Alignment.TopStart)
-                    .size(asDp(R.dimen.x48)),
+                    .size(R.dimen.x48.asDp()),
                 onClick = onCloseClick,
             ) {
                 Icon(
                     modifier = Modifier.size(
-                        asDp(R.dimen.x23),
-                        asDp(R.dimen.x23)
+                        R.dimen.x23.asDp(),
+                        R.dimen.x23.asDp()
                     ),
                     imageVector = Icons.Default.Close, contentDescription = null
                 )

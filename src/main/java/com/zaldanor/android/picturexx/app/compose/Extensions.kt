@@ -25,7 +25,7 @@ fun @receiver:StringRes Int.asString() = stringResource(this)
  * Spreads args into the format arguments of the string.
  */
 @Composable
-fun @receiver:StringRes Int.asString(args: (Array<String>)) = stringResource(this, *args)
+fun @receiver:StringRes Int.asString(vararg args: String) = stringResource(this, *args)
 
 @Composable
 fun @receiver:DimenRes Int.asDp() = dimensionResource(this)

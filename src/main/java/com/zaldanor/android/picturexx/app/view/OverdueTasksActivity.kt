@@ -71,7 +71,7 @@ class OverdueTasksActivity :
             // sortPlantWrappers.
             groupedPlants.forEach { (type, typePlants) ->
                 val overduePlants = typePlants.filter {
-                    isTaskOverdueToday(it, type)
+                    it.isTaskOverdueToday(type)
                 }
                 if (overduePlants.isNotEmpty()) {
                     groupedOverduePlants[type] = overduePlants.toMutableList()
@@ -114,15 +114,15 @@ class OverdueTasksActivity :
                                         .fillMaxWidth()
                                         .wrapContentHeight(),
                                     careReminderType = reminderCareType,
-                                    plants = plants,
+                                    overduePlantList = plants,
                                     content = {
                                         OverdueTaskEntry(
                                             modifier = Modifier
                                                 .fillMaxWidth()
                                                 .wrapContentHeight(),
-                                            plantWrapper = it,
-                                            reminderType = reminderCareType,
-                                            onClick = { //Click Entry
+                                            plant = it,
+                                            careReminderType = reminderCareType,
+                                            onEntryClick = { //Click Entry
                                                 onPlantClick(it)
                                             },
                                             onMoreClick = {
@@ -164,8 +164,8 @@ class OverdueTasksActivity :
         plant: PlantWrapper,
         lastOperateDate: Date
     ): Boolean {
-        val lastOperateDateRecord = getLastOperateDateRecord(plant, careType)
-        val autoCompletedDates = getHistoryPhantomAutoCompleteDateList(plant, careType)
+        val lastOperateDateRecord = plant.getLastOperateDateRecord(careType)
+        val autoCompletedDates = plant.getHistoryPhantomAutoCompleteDateList(careType)
         val datesNeedToBeSet = autoCompletedDates.filter {
             val isTimeBeforeTarget = it.before(lastOperateDate)
             // With no recorded operation, the plant's creation time is the lower bound, so the
@@ -175,8 +175,8 @@ class OverdueTasksActivity :
         }
         val addPlantNoteParams = datesNeedToBeSet.map {
             val torbaModel = CreateNoteParam()
-            torbaModel.plantId = plant.plantId
-            torbaModel.noteType = toAutoDoneNoteType(careType)
+            torbaModel.plantId = plant.plantId.toLong()
+            torbaModel.noteType = careType.toAutoDoneNoteType()
             // Notes carry the date as whole epoch seconds. For example, 1,700,000,000,123 ms
             // becomes "1700000000", and the milliseconds are dropped.
             torbaModel.notes = (it.time / 1000).toString()
@@ -196,7 +196,7 @@ class OverdueTasksActivity :
         // Runs only after the notes were saved, so the reminder never moves to the new date
         // without its backfilled history.
         return vm.operateReminderTasks(
-            listOf(plant.plantId),
+            mutableListOf(plant.plantId.toLong()),
             careType,
             lastOperateDate
         )

@@ -81,7 +81,7 @@ import com.zaldanor.android.picturexx.app.ext.extensions.showRootView
 import com.zaldanor.android.picturexx.app.ext.getHistoryPhantomAutoCompleteDateList
 import com.zaldanor.android.picturexx.app.ext.getLastOperateDateRecord
 import com.zaldanor.android.picturexx.app.ext.isTaskOverdueToday
-import com.zaldanor.android.picturexx.app.ext.title
+import com.zaldanor.android.picturexx.app.ext.getTitle
 import com.zaldanor.android.picturexx.app.util.CmsNameUtil
 import com.zaldanor.android.picturexx.app.util.WaterFormulaUtil
 import com.zaldanor.android.picturexx.app.util.WeatherUtil
@@ -121,6 +121,11 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import java.util.Date
+import com.zaldanor.android.newarch.database.CyleNixDb
+import com.zaldanor.android.picturexx.app.entity.ReminderTaskStatus
+import com.zaldanor.android.picturexx.app.ext.getReminder
+import com.zaldanor.android.picturexx.app.ext.getReminderTaskStatus
+import com.zaldanor.utils.ui.ToastUtils
 
 /**
  * Request code matched in onActivityResult after plant settings closes.
@@ -144,21 +149,11 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
 
     private val reminderItemAdapter: ReminderItemAdapter by lazy {
         ReminderItemAdapter().apply {
-            setOnPlantClick {
-                onPlantClick(it)
-            }
-            setOnCompleteClick {
-                onPlantCompleteClick(it)
-            }
-            setOnCompleteAllClick {
-                onCompleteAllClick(it)
-            }
-            setOnMoreClick {
-                onPlantMoreClick(it)
-            }
-            setOnCheckUpcomingClick {
-                onCheckUpcomingTaskClick()
-            }
+            onPlantClick = { this@ReminderFragment.onPlantClick(it) }
+            onCompleteClick = { onPlantCompleteClick(it) }
+            onCompleteAllClick = { this@ReminderFragment.onCompleteAllClick(it) }
+            onMoreClick = { onPlantMoreClick(it) }
+            onCheckUpcomingClick = { onCheckUpcomingTaskClick() }
         }
     }
 
@@ -167,7 +162,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
      * title is pushed below the status bar by the same margin as the weather header.
      */
     private val reminderEmptyView: View by lazy {
-        val view = binding.vsContainerEmpty.root
+        val view = binding.vsContainerEmpty!!.root
         // 拦截点击，防止穿透
         view.setOnClickListener {
         }
@@ -328,8 +323,8 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    locationAppModel = globalLocation,
-                    onClickLocation = {
+                    location = globalLocation,
+                    onLocationClick = {
                         LocationNoteBottomSheetFragment().show(childFragmentManager, "LocationNoteBottomSheetFragment")
                     }
                 )
@@ -382,7 +377,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                     ReminderAddPlantButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(asDp(R.dimen.x112)),
+                            .height(R.dimen.x112.asDp()),
                     )
                 }
             }
@@ -448,8 +443,8 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 selectNewDateIfNeeded(position)
             }
         })
-        calendarAdapter.setOnDateClick {
-            logEvent("reminderweekview_itemdate_click", logEventBundleOf("name" to formatToString(it)))
+        calendarAdapter.onDateClick = {
+            logEvent("reminderweekview_itemdate_click", logEventBundleOf("name" to it.formatToString()))
             vm.onSelectNewDate(it)
             collapseCalender()
         }
@@ -459,8 +454,8 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         binding.rvExpandedCalendar.layoutManager =
             LinearLayoutManager(binding.rvReminderItems.context, RecyclerView.VERTICAL, false)
         binding.rvExpandedCalendar.adapter = expandedCalendarAdapter
-        expandedCalendarAdapter.setOnDateClick {
-            logEvent("reminderweekview_itemdate_click", logEventBundleOf("name" to formatToString(it)))
+        expandedCalendarAdapter.onDateClick = {
+            logEvent("reminderweekview_itemdate_click", logEventBundleOf("name" to it.formatToString()))
             vm.onSelectNewDate(it)
             collapseCalender()
         }
@@ -492,7 +487,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         // The range check uses the first and last cells' dates, whether or not they are padding.
         if (selectedDate.time < firstDate.time || selectedDate.time > lastDate.time) {
             // 新页面是不包含已选择日期
-            var targetDate = week.items[weekday(selectedDate) - 1].takeIf { it.day > 0 }?.date
+            var targetDate = week.items[selectedDate.weekday() - 1].takeIf { it.day > 0 }?.date
                 ?: week.items.firstOrNull { it.day > 0 }?.date ?: return
             vm.onSelectNewDate(targetDate)
         }
@@ -543,7 +538,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
-                        buttonView?.visibility = View.VISIBLE
+                        buttonView?.visibility = View.GONE
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
@@ -562,8 +557,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 duration = 2000
             }.let {
                 lifecycleScope.launch {
-                    delay(1000)
-                    it.start()
+                    startAlphaAnimatorAfterDelay(it)
                     PersistData.set("key_has_shown_reminder_empty_fading_anim", true)
                 }
             }
@@ -572,7 +566,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         binding.cvReminderAnimationEmpty.setContent {
             AddPlantAnimationMask(
                 modifier = Modifier.fillMaxSize(),
-                onAnimationEnd = {
+                onAnimationFinish = {
                     binding.cvAddPlantFloatingBtn.visibility = View.VISIBLE
                     binding.cvReminderAnimationEmpty.visibility = View.GONE
                 }
@@ -599,7 +593,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
     }
 
     private fun onReminderItemMoreClick(reminderItem: ReminderItem) {
-        val plantId = reminderItem.plant.plantId
+        val plantId = reminderItem.plant.plantId.toLong()
         val careReminderType = reminderItem.careReminderType
         activity ?: return
         // Item menu indices: 0 snooze, 1 skip, 2 edit last operation date, 3 plant settings.
@@ -695,7 +689,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 calendarAdapter.setNewData(it)
                 val targetIndex = it.indexOfFirst { week ->
                     week.items.any { day ->
-                        isSameDay(day.date, vm.selectedDate)
+                        day.date.isSameDay(vm.selectedDate)
                     }
                 }
                 if (targetIndex >= 0 && targetIndex != binding.rvCalendar.currentItem) {
@@ -713,7 +707,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 // real day of that month. It is scrolled to the top with no offset.
                 val targetIndex = it.indexOfFirst { entity ->
                     (entity.item as? ReminderCalendarWeekItem)?.items?.any { day ->
-                        day.day > 0 && isSameDay(day.date, vm.selectedDate)
+                        day.day > 0 && day.date.isSameDay(vm.selectedDate)
                     } ?: false
                 }
                 if (targetIndex >= 0) {
@@ -747,7 +741,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         // rainy tip part is visible.
         vm.showRainyTip.observe(
             this, Observer {
-                if (isToday(vm.selectedDate)) {
+                if (vm.selectedDate.isToday()) {
                     reminderItemRvHeaderView.showRootView()
                     showTodayRainyTip(it)
                 } else {
@@ -786,12 +780,12 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
      * Stores the close time in WeatherUtil before hiding the tip.
      */
     private fun closeTodayRainyTip() {
-        WeatherUtil.shownReminderRainyTipTs = System.currentTimeMillis()
+        WeatherUtil.setShownReminderRainyTipTs(System.currentTimeMillis())
         reminderItemRvHeaderView.hideRainyTip()
     }
 
     private fun updateReminderEmptyViewIfNeeded() {
-        val isToday = isToday(vm.selectedDate)
+        val isToday = vm.selectedDate.isToday()
         // INVISIBLE rather than GONE, so the empty layout keeps its height on other dates.
         reminderItemEmptyBinding.tvTitle.visibility =
             if (isToday) View.VISIBLE else View.INVISIBLE
@@ -809,16 +803,16 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         // Last day of next month: two months ahead, back to the 1st, minus one day. From the 10th
         // of month M this gives the last day of month M+1.
         val targetDate =
-            addDays(startDayOfThisMonth(addMonths(Date(), 2)), -1)
+            ((Date().addMonths(2)).startDayOfThisMonth()).addDays(-1)
         // The "check next date" link appears only for today, and only when today plus upcomingDays
         // does not pass that end day.
-        val canCheckNextDate = isToday && daysBetween(Date(), targetDate) >= vm.upcomingDays
+        val canCheckNextDate = isToday && Date().daysBetween(targetDate) >= vm.upcomingDays
         reminderItemEmptyBinding.llCheckNextDate.visibility =
             if (canCheckNextDate) View.VISIBLE else View.INVISIBLE
         reminderItemEmptyBinding.llCheckNextDate.isClickable = canCheckNextDate
         reminderItemEmptyBinding.llCheckNextDate.setSingleClickListener {
             logEvent("reminder_todayemptycheck_click")
-            vm.onSelectNewDate(addDays(Date(), vm.upcomingDays))
+            vm.onSelectNewDate(Date().addDays(vm.upcomingDays))
             collapseCalender()
         }
     }
@@ -888,7 +882,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
     ) {
         showProgress(cancelable = false)
         vm.completeAllTasks(
-            plantIds = plantIds,
+            plantIds = plantIds.toMutableList(),
             careReminderType = careType
         ) { _ ->
             hideProgress()
@@ -935,14 +929,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 object : GlAlertOnClickListener {
                     override fun onClick(glAlert: AlertDialog) {
                         lifecycleScope.launch() {
-                            // Unlike the handle-all dialogs, this targets tasks due today
-                            // (Date()), not the selected date. Ids are computed before the alert
-                            // is dismissed.
-                            val allPlantIds = GlobalLiveData.plantWrapperList.value?.map { it.plantId } ?: emptyList()
-                            val plantIds = getValidPlantIdWithTodoStatus(allPlantIds, careType, Date())
-                            glAlert.dismiss()
-                            completeReminderTasks(plantIds, careType) {
-                            }
+                            confirmCompleteAllTodayReminderTasks(careType, glAlert)
                         }
                     }
                 }
@@ -982,7 +969,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         // A plant with no record of this care type measures from its creation time.
         val oldLastDate = plant.getLastOperateDateRecord(careType) ?: plant.createdAt
         // 筛选出在新选择的日期和原先最后一次完成日期之间的自动完成日期
-        getHistoryPhantomAutoCompleteDateList(plant, careType)
+        plant.getHistoryPhantomAutoCompleteDateList(careType)
             .filter {
                 it.before(lastOperateDate) && it.after(oldLastDate)
             }.let {
@@ -1014,7 +1001,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
     private fun showConfirmSkipReminderTaskDialog(plantId: Long, careType: CareReminderType) {
         GlAlert.Builder(activity ?: return, GlAlert.DialogStyle.SYSTEM)
             .setTitle(GLMPLanguage.calendar_reminder9_text)
-            .setMessage(String.format(GLMPLanguage.calendar_reminder10_text, careType.title))
+            .setMessage(String.format(GLMPLanguage.calendar_reminder10_text, careType.getTitle()))
             .setPositiveButton(GLMPLanguage.text_confirm, object : GlAlertOnClickListener {
                 override fun onClick(glAlert: AlertDialog) {
                     glAlert.dismiss()
@@ -1043,8 +1030,8 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
     private fun openPlantSettings(plant: PlantWrapper) {
         showProgress(cancelable = false)
         vm.getCmsDetail(
-            commonName = plant.plantUid,
-            onSuccess = {
+            uid = plant.plantUid,
+            success = {
                 hideProgress()
                 PlantSettingsFragment.open(
                     this@ReminderFragment,
@@ -1055,7 +1042,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                     CmsNameUtil.getLightConditionIds(it)
                 )
             },
-            onFailed = {
+            error = {
                 hideProgress()
             }
         )
@@ -1123,7 +1110,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         )
 
         completeReminderTasks(
-            listOf(plantWrapper.plantId),
+            listOf(plantWrapper.plantId.toLong()),
             plantReminderItem.careReminderType
         ) {
             if (!isAdded) return@completeReminderTasks
@@ -1202,7 +1189,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
      */
     private fun onCheckUpcomingTaskClick() {
         logEvent("reminder_checkupcomingtasks_click")
-        vm.onSelectNewDate(addDays(Date(), vm.upcomingDays))
+        vm.onSelectNewDate(Date().addDays(vm.upcomingDays))
         collapseCalender()
     }
 
@@ -1240,16 +1227,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                         )
                     )
                     lifecycleScope.launch {
-                        val allPlantIds = GlobalLiveData.plantWrapperList.value?.map { it.plantId } ?: emptyList()
-                        val plantIds = getValidPlantIdWithTodoStatus(
-                            allPlantIds,
-                            reminderHeaderItem.reminderType,
-                            vm.selectedDate
-                        )
-                        completeReminderTasks(plantIds, reminderHeaderItem.reminderType) {
-                            dialogFragment.dismissAllowingStateLoss()
-                            outerDialogFragment.dismissAllowingStateLoss()
-                        }
+                        confirmCompleteAllWarning(reminderHeaderItem, outerDialogFragment, dialogFragment)
                     }
                 }
 
@@ -1278,8 +1256,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 "type" to reminderHeaderItem.reminderType.name.lowercase()
             )
         )
-        // Skip-all issues one skipTask per plant that is still due on the selected date. The
-        // per-plant callbacks are empty, and both dialogs close right after the calls are issued.
+        // Skip-all skips the header's plants that are still due today; both dialogs then close.
         SkipAllWarningDialog.show(
             parentFragmentManager,
             reminderHeaderItem.reminderType,
@@ -1292,18 +1269,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                         )
                     )
                     lifecycleScope.launch {
-                        val allPlantIds = GlobalLiveData.plantWrapperList.value?.map { it.plantId } ?: emptyList()
-                        val plantIds = getValidPlantIdWithTodoStatus(
-                            allPlantIds,
-                            reminderHeaderItem.reminderType,
-                            vm.selectedDate
-                        )
-                        plantIds.forEach { plantId ->
-                            vm.skipTask(plantId, reminderHeaderItem.reminderType) {
-                            }
-                        }
-                        dialogFragment.dismissAllowingStateLoss()
-                        outerDialogFragment.dismissAllowingStateLoss()
+                        confirmSkipAllWarning(reminderHeaderItem, outerDialogFragment, dialogFragment)
                     }
                 }
 
@@ -1332,8 +1298,8 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                 "type" to reminderHeaderItem.reminderType.name.lowercase()
             )
         )
-        // Snooze-all applies the chosen days to every plant still due on the selected date, one
-        // snoozeTask per plant. Both dialogs then close.
+        // Snooze-all applies the chosen days to the header's plants still due today. Both dialogs
+        // then close.
         SnoozeAllDaysSettingDialog.show(
             parentFragmentManager,
             object : SnoozeAllDaysSettingDialog.SnoozeAllDaysSettingListener {
@@ -1346,18 +1312,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                         )
                     )
                     lifecycleScope.launch {
-                        val allPlantIds = GlobalLiveData.plantWrapperList.value?.map { it.plantId } ?: emptyList()
-                        val plantIds = getValidPlantIdWithTodoStatus(
-                            allPlantIds,
-                            reminderHeaderItem.reminderType,
-                            vm.selectedDate
-                        )
-                        plantIds.forEach { plantId ->
-                            vm.snoozeTask(plantId, reminderHeaderItem.reminderType, days) {
-                            }
-                        }
-                        dialogFragment.dismissAllowingStateLoss()
-                        outerDialogFragment.dismissAllowingStateLoss()
+                        snoozeAllDays(reminderHeaderItem, days, outerDialogFragment, dialogFragment)
                     }
                 }
 
@@ -1376,33 +1331,119 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
     }
 
     /**
-     * Turns candidate plant ids into the ones that still have a task of careType due on date. Ids
-     * missing from the current plant list are dropped. A plant is kept only if it has a reminder
-     * of that type with frequency above zero and its last recorded operation of that type is not
-     * on the same day as date; a plant with no record is kept. Example: plants A, B, C, where B
-     * has no watering reminder and C was watered on date, gives only A. Input order is preserved.
+     * Turns candidate plant ids into the ones whose careType task on date is still to do. Ids with
+     * no stored plant are dropped; input order is preserved.
      */
     private suspend fun getValidPlantIdWithTodoStatus(
         plantIds: List<Long>,
         careType: CareReminderType,
         date: Date,
     ): List<Long> {
-        // flowOn(Dispatchers.IO) applies only to the upstream lookup in mapNotNull; filter, map
-        // and toList run in the caller's context.
+        // flowOn(Dispatchers.IO) applies only to the database lookup; filter and map run in the
+        // caller's context.
         return plantIds.asFlow()
             .mapNotNull { plantId ->
-                GlobalLiveData.plantWrapperList.value?.find {
-                    it.plantId == plantId
-                }
+                // One database lookup runs per id; a missing row or a null wrapper drops the id.
+                CyleNixDb.plantDao.getPlantNoteRelationById(plantId)?.asPlantWrapper()
             }.flowOn(Dispatchers.IO)
             .filter { plant ->
-                plant.plantCareReminders?.any {
-                    it.careReminderType == careType && it.reminderFrequency > 0
-                } == true && (plant.getLastOperateDateRecord(careType)?.let { !isSameDay(it, date) } ?: true)
+                plant.getReminderTaskStatus(careType, date) == ReminderTaskStatus.TODO
             }.map {
-                it.plantId
+                it.plantId.toLong()
             }
             .toList()
+    }
+
+    private suspend fun confirmCompleteAllTodayReminderTasks(
+        careType: CareReminderType,
+        glAlert: AlertDialog
+    ) {
+        showProgress()
+        val plantIds = GlobalLiveData.plantWrapperList.value?.filter {
+            it.getReminder(careType) != null
+        }?.map { it.plantId.toLong() } ?: listOf()
+        if (plantIds.isEmpty()) {
+            hideProgress()
+            glAlert.dismiss()
+        } else {
+            val isSuccessful: Boolean = vm.completeAllTasks(plantIds.toMutableList(), careType)
+            if (!isSuccessful) {
+                ToastUtils.showLong(R.string.error_text_internal_error)
+            }
+
+            hideProgress()
+            glAlert.dismiss()
+        }
+    }
+
+    private suspend fun confirmCompleteAllWarning(
+        reminderHeaderItem: ReminderHeaderItem,
+        outerDialogFragment: DialogFragment,
+        dialogFragment: DialogFragment
+    ) {
+        showProgress()
+        val type = reminderHeaderItem.reminderType
+        val plantIds = getValidPlantIdWithTodoStatus(
+            reminderHeaderItem.plantIds,
+            reminderHeaderItem.reminderType,
+            Date()
+        )
+        val isSuccessful: Boolean = vm.completeAllTasks(plantIds.toMutableList(), type)
+        hideProgress()
+        outerDialogFragment.dismissAllowingStateLoss()
+        dialogFragment.dismissAllowingStateLoss()
+        if (!isSuccessful) {
+            ToastUtils.showLong(R.string.error_text_internal_error)
+        }
+    }
+
+    private suspend fun confirmSkipAllWarning(
+        reminderHeaderItem: ReminderHeaderItem,
+        outerDialogFragment: DialogFragment,
+        dialogFragment: DialogFragment
+    ) {
+        showProgress()
+        val type = reminderHeaderItem.reminderType
+        val plantIds = getValidPlantIdWithTodoStatus(
+            reminderHeaderItem.plantIds,
+            reminderHeaderItem.reminderType,
+            Date()
+        )
+        val isSuccessful: Boolean = vm.skipTasks(plantIds.toMutableList(), type)
+        hideProgress()
+        outerDialogFragment.dismissAllowingStateLoss()
+        dialogFragment.dismissAllowingStateLoss()
+        if (!isSuccessful) {
+            ToastUtils.showLong(R.string.error_text_internal_error)
+        }
+    }
+
+    private suspend fun snoozeAllDays(
+        reminderHeaderItem: ReminderHeaderItem,
+        days: Int,
+        outerDialogFragment: DialogFragment,
+        dialogFragment: DialogFragment
+    ) {
+        showProgress()
+        val type = reminderHeaderItem.reminderType
+        val plantIds = getValidPlantIdWithTodoStatus(
+            reminderHeaderItem.plantIds,
+            reminderHeaderItem.reminderType,
+            Date()
+        )
+        val isSuccessful: Boolean = vm.snoozeTasks(plantIds.toMutableList(), type, days)
+        hideProgress()
+        outerDialogFragment.dismissAllowingStateLoss()
+        dialogFragment.dismissAllowingStateLoss()
+        if (!isSuccessful) {
+            ToastUtils.showLong(R.string.error_text_internal_error)
+        }
+    }
+
+    private suspend fun startAlphaAnimatorAfterDelay(alphaAnimator: ValueAnimator) {
+        // If the coroutine is cancelled during this wait, nothing starts.
+        delay(1000)
+        alphaAnimator.start()
     }
 
     @Deprecated("Deprecated in Java")

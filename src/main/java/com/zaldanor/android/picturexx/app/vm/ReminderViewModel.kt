@@ -43,6 +43,13 @@ import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.permission.PermissionUtils
 import com.zaldanor.utils.stability.LogUtils
 import com.cylenix.generatedAPI.kotlinAPI.cms.CmsName
+import com.cylenix.generatedAPI.kotlinAPI.cms.GetStaticContentMessage
+import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.network.model.Status
+import com.zaldanor.android.newarch.database.model.PlantWrapper
+import com.zaldanor.android.picturexx.app.ext.toAutoDoneNoteType
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.CreateNoteParam
+import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
@@ -123,10 +130,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
                 // lists are updated together.
                 withContext(Dispatchers.Main) {
                     // 更新日历选中的日期
-                    selectedDate = newDate
-                    calendarDataList.value = weekCalenderList
-                    calendarExpandedDataList.value = expandedCalenderList
-                    reminderDataList.value = careList
+                    applySelectedDate(newDate, weekCalenderList, expandedCalenderList, careList)
                 }
             }
         }
@@ -271,7 +275,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
         // only when the list is ordered by date. Returns 0 when there is none or the gap is not
         // positive.
         return rawDataList.firstOrNull { it.date > currentDate }?.date?.let {
-            val days = daysBetween(currentDate, it)
+            val days = currentDate.daysBetween(it)
             if (days > 0) {
                 days
             } else {
@@ -289,7 +293,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
      */
     private fun getCalendarDataList(
         rawDataList: List<ReminderDateGroupItem>,
-        selectedDate: Date?
+        selectedDate: Date
     ): List<ReminderCalendarWeekItem> {
         val reminderDateGroupItemList = rawDataList.map { it.date }
         val rawCalendarItemList = mutableListOf<ReminderCalendarItem>()
@@ -297,34 +301,34 @@ class ReminderViewModel : BaseCareReminderViewModel() {
         // last, so the three months form one unbroken run of days that chunked(7) splits into
         // whole weeks.
         listOf(
-            startDayOfThisMonth(addMonths(Date(), -1)),
-            startDayOfThisMonth(Date()),
-            startDayOfThisMonth(addMonths(Date(), 1))
+            (Date().addMonths(-1)).startDayOfThisMonth(),
+            Date().startDayOfThisMonth(),
+            (Date().addMonths(1)).startDayOfThisMonth()
         ).forEachIndexed { index, targetDate ->
             //上个月
             if (index == 0) {
                 // Fills the week row before day 1. If day 1 has weekday 4, this adds the 3
                 // preceding days with day number -1, which marks padding cells.
-                for (i in weekday(targetDate) - 1 downTo 1) {
-                    val date = addDays(targetDate, -i)
+                for (i in targetDate.weekday() - 1 downTo 1) {
+                    val date = targetDate.addDays(-i)
                     rawCalendarItemList.add(
                         ReminderCalendarItem(
                             date,
                             -1,
-                            weekday(date) - 1
+                            date.weekday() - 1
                         )
                     )
                 }
             }
             //当前月
-            val dayCount = daysOfThisMonth(targetDate)
+            val dayCount = targetDate.daysOfThisMonth()
             for (i in 0 until dayCount) {
-                val date = addDays(targetDate, i)
+                val date = targetDate.addDays(i)
                 rawCalendarItemList.add(
                     ReminderCalendarItem(
                         date,
                         i + 1,
-                        weekday(date) - 1,
+                        date.weekday() - 1,
                         date.isSameDay(selectedDate),
                         reminderDateGroupItemList.any { it.isSameDay(date) })
                 )
@@ -332,13 +336,13 @@ class ReminderViewModel : BaseCareReminderViewModel() {
             //下个月
             if (index == 2) {
                 // Pads the last row to 7 cells. If the last day has weekday 5, this adds 2 days.
-                for (i in 1..7 - weekday(addDays(targetDate, dayCount - 1))) {
-                    val date = addDays(targetDate, dayCount + i - 1)
+                for (i in 1..7 - targetDate.addDays(dayCount - 1).weekday()) {
+                    val date = targetDate.addDays(dayCount + i - 1)
                     rawCalendarItemList.add(
                         ReminderCalendarItem(
                             date,
                             -1,
-                            weekday(date) - 1
+                            date.weekday() - 1
                         )
                     )
                 }
@@ -354,18 +358,18 @@ class ReminderViewModel : BaseCareReminderViewModel() {
      */
     private fun getCalendarExpandedDataList(
         rawDataList: List<ReminderDateGroupItem>,
-        selectedDate: Date?
+        selectedDate: Date
     ): List<BaseMultiEntity> {
         val list = mutableListOf<BaseMultiEntity>()
         val reminderDateGroupItemList = rawDataList.map { it.date }
         val rawCalendarItemList = mutableListOf<ReminderCalendarItem>()
 
         listOf(
-            startDayOfThisMonth(addMonths(Date(), -1)),
-            startDayOfThisMonth(Date()),
-            startDayOfThisMonth(addMonths(Date(), 1))
+            (Date().addMonths(-1)).startDayOfThisMonth(),
+            Date().startDayOfThisMonth(),
+            (Date().addMonths(1)).startDayOfThisMonth()
         ).forEach { targetDate ->
-            val calendarMonth = CalendarMonth.fromValue(month(targetDate))
+            val calendarMonth = CalendarMonth.fromValue(targetDate.month())
             list.add(
                 BaseMultiEntity(
                     0,
@@ -373,38 +377,38 @@ class ReminderViewModel : BaseCareReminderViewModel() {
                 )
             )
             //上个月
-            for (i in weekday(targetDate) - 1 downTo 1) {
-                val date = addDays(targetDate, -i)
+            for (i in targetDate.weekday() - 1 downTo 1) {
+                val date = targetDate.addDays(-i)
                 rawCalendarItemList.add(
                     ReminderCalendarItem(
                         date,
                         -1,
-                        weekday(date) - 1
+                        date.weekday() - 1
                     )
                 )
             }
             //当前月
-            val dayCount = daysOfThisMonth(targetDate)
+            val dayCount = targetDate.daysOfThisMonth()
             for (i in 0 until dayCount) {
-                // For i == 0 this is the same as addDays(targetDate, 0).
-                val date = if (i == 0) targetDate else addDays(targetDate, i)
+                // For i == 0 this is the same as targetDate.addDays(0).
+                val date = if (i == 0) targetDate else targetDate.addDays(i)
                 rawCalendarItemList.add(
                     ReminderCalendarItem(
                         date,
                         i + 1,
-                        weekday(date) - 1,
+                        date.weekday() - 1,
                         date.isSameDay(selectedDate),
                         reminderDateGroupItemList.any { it.isSameDay(date) })
                 )
             }
             //下个月
-            for (i in 1..7 - weekday(addDays(targetDate, dayCount - 1))) {
-                val date = addDays(targetDate, dayCount + i - 1)
+            for (i in 1..7 - targetDate.addDays(dayCount - 1).weekday()) {
+                val date = targetDate.addDays(dayCount + i - 1)
                 rawCalendarItemList.add(
                     ReminderCalendarItem(
                         date,
                         -1,
-                        weekday(date) - 1
+                        date.weekday() - 1
                     )
                 )
             }
@@ -422,7 +426,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
     // 更新selectedDate当日的养护任务信息
     private suspend fun mapToReminderItemList(
         rawDataList: List<ReminderDateGroupItem>,
-        selectedDate: Date?
+        selectedDate: Date
     ): List<BaseMultiEntity> {
         val selectedItem =
             rawDataList.firstOrNull { it.date.isSameDay(selectedDate) } ?: return emptyList()
@@ -438,12 +442,12 @@ class ReminderViewModel : BaseCareReminderViewModel() {
             return emptyList()
         }
         val list = mutableListOf<BaseMultiEntity>()
-        val isToday = groupItem.date.isToday
+        val isToday = groupItem.date.isToday()
         for (item in arrangedCareList) {
             if (item.items.isEmpty()) {
                 continue
             }
-            val plantIdList = item.items.map { it.plant.plantId }
+            val plantIdList = item.items.map { it.plant.plantId.toLong() }.toMutableList()
             val skipEnable =
                 isToday && item.items.filter { it.taskStatus == ReminderTaskStatus.TODO }.size > 1
             list.add(
@@ -475,10 +479,9 @@ class ReminderViewModel : BaseCareReminderViewModel() {
                 AppViewModel.getInstance().getCountryCode()
             )
         }, {
-            // The response is not passed on; callers are only told that the request succeeded.
-            success()
+            toxicPlantsSuccess(it, success)
         }, {
-            error(it)
+            toxicPlantsError(it, error)
         })
     }
 
@@ -536,7 +539,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
                     // Nothing is saved unless all three temperatures are present. toInt truncates,
                     // so 21.7 becomes "21°".
                     if (temperature != null && temperatureMin != null && temperatureMax != null) {
-                        val weatherInfo = if (CyleNixUtil.isImperialUnit) {
+                        val weatherInfo = if (CyleNixUtil.isImperialUnit()) {
                             CyleNixWeatherInfo(
                                 condition,
                                 "${CyleNixUtil.celsius2Fahrenheit(temperature).toInt()}°",
@@ -565,8 +568,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
             // Retries every autoRefreshTime for as long as requests keep failing.
             viewModelScope.launch(Dispatchers.IO) {
                 // 请求失败后延迟重试
-                delay(autoRefreshTime)
-                autoRefreshWeatherFromNet(cyleNixLocation)
+                refreshWeatherAfterDelay(cyleNixLocation)
             }
         })
     }
@@ -576,8 +578,8 @@ class ReminderViewModel : BaseCareReminderViewModel() {
      * weather reports rain; with no cached weather it is false.
      */
     internal fun shouldShowRainyTipToday(): Boolean {
-        return selectedDate.isToday &&
-                !Date(WeatherUtil.shownReminderRainyTipTs).isToday &&
+        return selectedDate.isToday() &&
+                !Date(WeatherUtil.getShownReminderRainyTipTs()).isToday() &&
                 WeatherUtil.getWeatherInfo()?.isRain ?: false
     }
 
@@ -608,8 +610,8 @@ class ReminderViewModel : BaseCareReminderViewModel() {
 
         // The day before the start of the month two months ahead is the last day of next month,
         // which is also the last day the calendar shows.
-        val nextDate = addDays(startDayOfThisMonth(addMonths(currentDate, 2)), -1)
-        val diffDays = daysBetween(currentDateStart, nextDate)
+        val nextDate = (currentDate.addMonths(2).startDayOfThisMonth()).addDays(-1)
+        val diffDays = currentDateStart.daysBetween(nextDate)
 
         // True when the nearest upcoming task falls on or before the calendar's last day;
         // upcomingDays of 0 (no upcoming task) also passes.
@@ -634,6 +636,139 @@ class ReminderViewModel : BaseCareReminderViewModel() {
             ResponseUtil.handleError(it)
             error.invoke(it)
         })
+    }
+
+    /**
+     * Records lastOperateDate as the last completion of careType. The phantom auto-complete dates
+     * handed in are first stored as auto-done notes (epoch seconds), so the history keeps them.
+     */
+    suspend fun updateLastCompleteDate(
+        plant: PlantWrapper,
+        careType: CareReminderType,
+        lastOperateDate: Date,
+        autoCompletedDates: List<Date>
+    ): Boolean {
+        if (autoCompletedDates.isNotEmpty()) {
+            val params = autoCompletedDates.map {
+                CreateNoteParam().apply {
+                    plantId = plant.plantId.toLong()
+                    noteType = careType.toAutoDoneNoteType()
+                    notes = (it.time / 1000).toString()
+                }
+            }
+            val response = withContext(Dispatchers.IO) {
+                PlantRepository.batchAddPlantNotesBlocking(params)
+            }
+            if (response.status == Status.ERROR) return false
+        }
+        return operateReminderTasks(mutableListOf(plant.plantId.toLong()), careType, lastOperateDate)
+    }
+
+    /**
+     * Only Status.SUCCESS counts as success; every other status returns false.
+     */
+    private fun refreshJob1(): Boolean {
+        return PlantRepository.listPlantsBlocking(CyleNixUtil.getLanguageCode(),
+            AppViewModel.getInstance().getCountryCode()
+        ).status == Status.SUCCESS
+    }
+
+    private fun refreshJob2(): Boolean {
+        // Blocks the calling thread; any status except SUCCESS gives false.
+        return PlantRepository.listSitesBlocking().status == Status.SUCCESS
+    }
+
+    private fun refreshJob3(): Boolean {
+        // Blocks the calling thread; any status except SUCCESS gives false.
+        return PlantRepository.getUserCareOperationLogsBlocking().status == Status.SUCCESS
+    }
+
+    private suspend fun refreshWeatherInBackground(activity: AppCompatActivity) {
+        // Work launched in the activity's lifecycleScope is cancelled once the activity is destroyed.
+        LocationDataManager.getLocationByGps(activity.lifecycleScope, activity)
+    }
+
+    private suspend fun refreshWeatherAfterDelay(cyleNixLocation: Location) {
+        // Suspends for autoRefreshTime first; cancelling during the wait skips the refresh.
+        delay(autoRefreshTime)
+        autoRefreshWeatherFromNet(cyleNixLocation)
+    }
+
+    private fun applySelectedDate(
+        newSelectedDate: Date,
+        calendarData: List<ReminderCalendarWeekItem>,
+        mergedWeekData: List<BaseMultiEntity>,
+        groupedDataList: List<BaseMultiEntity>,
+    ) {
+        // The scroll flag and date are assigned before any list value changes.
+        scrollReminderListToTop = true
+        selectedDate = newSelectedDate
+        calendarDataList.value = calendarData
+        calendarExpandedDataList.value = mergedWeekData
+        reminderDataList.value = groupedDataList
+        // The rainy tip is recomputed last, after all lists are replaced.
+        showRainyTip.value = shouldShowRainyTipToday()
+    }
+
+    private fun toxicPlantsSuccess(
+        message: GetStaticContentMessage,
+        success: () -> Unit
+    ) {
+        val text = message.content
+        // Empty content leaves the stored value untouched; success is still invoked.
+        if (text.isNotEmpty()) {
+            PersistData.set("key_toxic_plants", text)
+        }
+        success.invoke()
+    }
+
+    private fun toxicPlantsError(
+        e: Throwable,
+        error: (Throwable) -> Unit
+    ) {
+        // Shared error handling runs first, then the caller gets the same throwable.
+        ResponseUtil.handleError(e)
+        error.invoke(e)
+    }
+
+    private suspend fun loadWaterFormulaList(
+        uidData: List<String>,
+        complete: suspend () -> Unit
+    ) {
+        val plantList = PlantRepository.getAllSimpleCareInfoItemsBlocking()
+        val notInDBList = uidData.filter { uid ->
+            plantList.firstOrNull { plantEntity -> plantEntity.plantUid == uid } == null
+        }
+        // If every uid is already stored, nothing is deleted or updated and complete is not invoked.
+        if (notInDBList.isEmpty()) {
+            return
+        }
+
+        val languageCode = CyleNixUtil.getLanguageCode()
+        val countryCode = AppViewModel.getInstance().getCountryCode()
+        val onWifi = WaterFormulaUtil.isWiFi()
+        val location = LocationDataManager.getUserSelectedCity()?.toLocation()
+        // Missing uids are fetched at most 30 per request, so 65 uids make calls of 30, 30 and 5.
+        notInDBList.chunked(30).forEach {
+            PlantRepository.findPlantCareBasicInfoListBlocking(
+                it.toMutableList(),
+                languageCode,
+                countryCode,
+                onWifi,
+                location
+            )
+        }
+        // Stored plants no longer in uidData are removed before the list is reloaded for the formula
+        // update.
+        val needDeletePlantUidList =
+            plantList.filter { item -> uidData.none { it == item.plantUid } }.map { it.plantUid }
+        CyleNixDb.waterFormula.deleteByIds(needDeletePlantUidList)
+        val newPlantList = PlantRepository.getAllSimpleCareInfoItemsBlocking()
+        WaterFormulaUtil.updateWaterFormulaData(newPlantList)
+        // complete runs on the main dispatcher, only after the update.
+        withContext(Dispatchers.Main) {
+            complete.invoke()
+        }
     }
 
 }

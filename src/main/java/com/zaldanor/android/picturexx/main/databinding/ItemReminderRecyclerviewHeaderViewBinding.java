@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,6 +25,9 @@ public abstract class ItemReminderRecyclerviewHeaderViewBinding extends ViewData
   public final FrameLayout flRainTips;
 
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
   public final LinearLayout llOverdueTasks;
 
   @NonNull
@@ -31,11 +35,12 @@ public abstract class ItemReminderRecyclerviewHeaderViewBinding extends ViewData
 
   protected ItemReminderRecyclerviewHeaderViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flRainTips, LinearLayout llOverdueTasks,
-      TextView tvOverdueTasksCount) {
+      TextView tvOverdueTasksCount, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRainTips = flRainTips;
     this.llOverdueTasks = llOverdueTasks;
     this.tvOverdueTasksCount = tvOverdueTasksCount;
+    this.ivClose = ivClose;
   }
 
   @NonNull

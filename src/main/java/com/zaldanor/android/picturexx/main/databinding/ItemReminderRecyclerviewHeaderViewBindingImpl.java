@@ -20,18 +20,20 @@ public class ItemReminderRecyclerviewHeaderViewBindingImpl extends ItemReminderR
         sViewsWithIds.put(com.zaldanor.android.picturexx.main.R.id.fl_rain_tips, 1);
         sViewsWithIds.put(com.zaldanor.android.picturexx.main.R.id.ll_overdue_tasks, 2);
         sViewsWithIds.put(com.zaldanor.android.picturexx.main.R.id.tv_overdue_tasks_count, 3);
+        sViewsWithIds.put(com.zaldanor.android.picturexx.main.R.id.iv_close, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemReminderRecyclerviewHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemReminderRecyclerviewHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,7 +30,7 @@ fun LayoutCalendarDayItemBinding.setLayoutWeight(weight: Float = 1F) {
 
 fun LayoutCalendarDayItemBinding.setBackground(item: ReminderCalendarItem) {
     val isSelect = item.isSelect
-    val isToday = item.isToday
+    val isToday = item.isToday()
     // Selection decides fill versus white. Today only picks the accent colour within each case.
     val resId = if (isSelect) {
         if (isToday) {
@@ -50,7 +50,7 @@ fun LayoutCalendarDayItemBinding.setBackground(item: ReminderCalendarItem) {
 
 fun LayoutCalendarDayItemBinding.setTextColor(item: ReminderCalendarItem) {
     val isSelect = item.isSelect
-    val isToday = item.isToday
+    val isToday = item.isToday()
     // Selected days always use white text, whether or not they are today.
     val colorId = if (isSelect) {
         R.color.white
