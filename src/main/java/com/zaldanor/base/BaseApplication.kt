@@ -1,5 +1,8 @@
 package com.zaldanor.base
 
+import com.zaldanor.android.picturexx.recognize.handler.CoreActivityHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRectImageDrawableResHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRoundImageDrawableResHandler
 import android.app.Application
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
@@ -121,6 +124,9 @@ open class BaseApplication : Application() {
         GuidePurchaseHandler(),
         OpenRenewPurchaseAbGlobalFeatureActivityHandler(),
         RenewSuccessHandler(),
+        CoreActivityHandler(),
+        GetDefaultRectImageDrawableResHandler(),
+        GetDefaultRoundImageDrawableResHandler(),
     )
 
     companion object {
