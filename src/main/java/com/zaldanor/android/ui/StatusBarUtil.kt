@@ -2,6 +2,7 @@ package com.zaldanor.android.ui
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.view.View
 import android.view.Window
 import androidx.core.view.WindowCompat
 
@@ -24,5 +25,12 @@ object StatusBarUtil {
     @JvmStatic
     fun setStatusBarLightMode(window: Window, lightMode: Boolean) {
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightMode
+    }
+
+    /** Lets [view] keep its content clear of the system bars. */
+    @JvmStatic
+    fun requestFitSystemWindow(view: View) {
+        view.fitsSystemWindows = true
+        view.requestApplyInsets()
     }
 }
