@@ -28,7 +28,7 @@ class RouterTest {
     fun requestWithoutHandlerGivesNullOrAnError() {
         assertNull(GetAdjustIdRequest().toResult())
         var error: Throwable? = null
-        QueryHasActiveSubscribedRequest().subscribe(Consumer { }, Consumer { error = it })
+        RouteRequest<Boolean>("test://none").subscribe(Consumer { }, Consumer { error = it })
         assertTrue(error != null)
     }
 

@@ -73,7 +73,7 @@ object CyleNixConstants {
      * Each default site pairs an icon, a label and a starting light condition with its SiteType.
      * The order written here is the order returned.
      */
-    fun getDefaultSites(): List<AddSiteItem> {
+    val defaultSites: MutableList<AddSiteItem> get() {
         return mutableListOf(
             AddSiteItem(
                 R.drawable.icon_img_living_room_rect, GLMPLanguage.site_picksiteitem_text_livingoom, LightCondition.PARTIAL_SUN, SiteType.LIVING_ROOM
@@ -141,7 +141,7 @@ object CyleNixConstants {
     /**
      * The three choices run from shortest to longest planting time.
      */
-    fun getPlantingTimes(): List<PlantingTimeItem> {
+    val plantingTimes: List<PlantingTimeItem> get() {
         return listOf(
             PlantingTimeItem(PlantingTime.LESS_THAN_ONE_YEAR),
             PlantingTimeItem(PlantingTime.TOW_OR_THREE_YEARS),
@@ -149,7 +149,7 @@ object CyleNixConstants {
         )
     }
 
-    fun getPotTypes(): List<PotTypeItem> {
+    val potTypes: List<PotTypeItem> get() {
         return listOf(
             PotTypeItem(PotType.CLAY),
             PotTypeItem(PotType.PLASTIC_POT),
@@ -167,7 +167,7 @@ object CyleNixConstants {
      * The options are bare strings, so they can only be told apart by position: 0 means "with
      * drainage" and 1 means "no drainage".
      */
-    fun getPotDrainages(): List<String> {
+    val potDrainages: List<String> get() {
         return listOf(
             GLMPLanguage.plantsetting_potdrainage_text_with,
             GLMPLanguage.plantsetting_potdrainage_text_no,
@@ -178,42 +178,42 @@ object CyleNixConstants {
      * There is one entry per reminder type, and each carries three drawables (imageId, drawable,
      * smallDrawabel) plus a title.
      */
-    fun getCareTaskTypes(): List<CareTaskTypeItem> {
+    val careTaskTypes: List<CareTaskTypeItem> get() {
         return listOf(
             CareTaskTypeItem(
-                imageId = R.drawable.plant_detail_water_icon,
-                drawable = R.drawable.icon_reminder_water,
-                smallDrawabel = R.drawable.icon_water_small,
-                text = GLMPLanguage.reminders_watercard_title,
-                taskType = CareReminderType.WATERING
+                resIcon = R.drawable.plant_detail_water_icon,
+                resTaskBig = R.drawable.icon_reminder_water,
+                resTaskSmall = R.drawable.icon_water_small,
+                title = GLMPLanguage.reminders_watercard_title,
+                type = CareReminderType.WATERING
             ),
             CareTaskTypeItem(
-                imageId = R.drawable.plant_detail_fertilizing_icon,
-                drawable = R.drawable.icon_reminder_fertilize,
-                smallDrawabel = R.drawable.icon_fertilize_small,
-                text = GLMPLanguage.reminders_fertilizecard_title,
-                taskType = CareReminderType.FERTILIZING
+                resIcon = R.drawable.plant_detail_fertilizing_icon,
+                resTaskBig = R.drawable.icon_reminder_fertilize,
+                resTaskSmall = R.drawable.icon_fertilize_small,
+                title = GLMPLanguage.reminders_fertilizecard_title,
+                type = CareReminderType.FERTILIZING
             ),
             CareTaskTypeItem(
-                imageId = R.drawable.plant_detail_prune_icon,
-                drawable = R.drawable.icon_reminder_prune,
-                smallDrawabel = R.drawable.icon_prune_small,
-                text = GLMPLanguage.plantdetail_tasks_text_prune,
-                taskType = CareReminderType.PRUNING
+                resIcon = R.drawable.plant_detail_prune_icon,
+                resTaskBig = R.drawable.icon_reminder_prune,
+                resTaskSmall = R.drawable.icon_prune_small,
+                title = GLMPLanguage.plantdetail_tasks_text_prune,
+                type = CareReminderType.PRUNING
             ),
             CareTaskTypeItem(
-                imageId = R.drawable.plant_detail_mist_icon,
-                drawable = R.drawable.icon_reminder_mist,
-                smallDrawabel = R.drawable.icon_mist_small,
-                text = GLMPLanguage.plantdetail_tasks_text_mist,
-                taskType = CareReminderType.MISTING
+                resIcon = R.drawable.plant_detail_mist_icon,
+                resTaskBig = R.drawable.icon_reminder_mist,
+                resTaskSmall = R.drawable.icon_mist_small,
+                title = GLMPLanguage.plantdetail_tasks_text_mist,
+                type = CareReminderType.MISTING
             ),
             CareTaskTypeItem(
-                imageId = R.drawable.plant_detail_rotate_icon,
-                drawable = R.drawable.icon_reminder_rotate,
-                smallDrawabel = R.drawable.icon_rotate_small,
-                text = GLMPLanguage.plantdetail_tasks_text_rotate,
-                taskType = CareReminderType.ROTATING
+                resIcon = R.drawable.plant_detail_rotate_icon,
+                resTaskBig = R.drawable.icon_reminder_rotate,
+                resTaskSmall = R.drawable.icon_rotate_small,
+                title = GLMPLanguage.plantdetail_tasks_text_rotate,
+                type = CareReminderType.ROTATING
             ),
         )
     }
@@ -235,7 +235,7 @@ object CyleNixConstants {
      * The first value is a fixed, untranslated tag and the second is the localized title. Only the
      * first stays the same across languages.
      */
-    fun getDiseaseDetailTags(): List<Pair<String, String>> {
+    val diseaseDetailTags: List<Pair<String, String>> get() {
         return listOf(
             Pair("DiseaseOverview", GLMPLanguage.healthresult_diseasesinfo_text_overview),
             Pair("SymptomAnalysis", GLMPLanguage.healthresult_diseasesinfo_text_symptom),

@@ -55,14 +55,14 @@ class DifficultyRatingDialogFragment :
         }
     }
 
-    override fun getLogPageName(): String? {
+    override fun getLogPageName(): String {
         return "plantdifficultyrating"
     }
 
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): DialogDifficultyRatingInfoBinding? {
+    ): DialogDifficultyRatingInfoBinding {
         return DialogDifficultyRatingInfoBinding.inflate(inflater, container, false)
     }
 
@@ -138,7 +138,7 @@ class DifficultyRatingDialogFragment :
 
     private fun isEnableConnect(url: String) {
         // Not cancelable, so the user waits for the probe result before the sheet changes.
-        showProgress(cancelable = false)
+        showProgress(isCancel = false)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val realUrl: URL = URL(url)

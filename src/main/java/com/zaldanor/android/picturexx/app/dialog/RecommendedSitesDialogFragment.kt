@@ -143,7 +143,7 @@ class RecommendedSitesDialogFragment : BaseBottomSheetDialogFragment<DialogRecom
             // Hidden on every list result, not only on success.
             hideProgress()
             if (it.status === Status.SUCCESS) {
-                GlobalLiveData.sites = (it.data as? ListSitesMessage)?.sites ?: mutableListOf()
+                GlobalLiveData.setSites((it.data as? ListSitesMessage)?.sites ?: mutableListOf())
                 // Reports the id stored by the create observer, then closes the sheet.
                 doneListener?.done(vm.createSiteId)
                 dismissAllowingStateLoss()

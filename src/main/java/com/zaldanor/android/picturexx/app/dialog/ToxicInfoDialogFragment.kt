@@ -99,21 +99,21 @@ class ToxicInfoDialogFragment : BaseBottomSheetDialogFragment<DialogToxicInfoBin
         // Tag order is the priority: the first tag with a non-empty value wins. If none has one,
         // summary keeps its default and showView hides the view.
         for (tag in CmsConstants.TOXIC_SUMMARY_TAG_LIST) {
-            val summary = CmsNameUtil.obtainCmsTagFirstValue(vmSharePlantDetail.cmsName, tag)
+            val summary = CmsNameUtil.obtainCmsTagFirstValue(vmSharePlantDetail.getCmsName(), tag)
             if (summary.isNotEmpty()) {
                 toxicInfoBean.summary = summary
                 break
             }
         }
         for (tag in CmsConstants.TOXIC_DESC_TAG_LIST) {
-            val desc = CmsNameUtil.obtainCmsTagFirstValue(vmSharePlantDetail.cmsName, tag)
+            val desc = CmsNameUtil.obtainCmsTagFirstValue(vmSharePlantDetail.getCmsName(), tag)
             if (desc.isNotEmpty()) {
                 toxicInfoBean.desc = desc
                 break
             }
         }
         if (isRecognizeFrom) {
-            vmSharePlantDetail.getDiagnoseMessage()?.recognizeResult?.similarCmsItems?.apply {
+            vmSharePlantDetail.diagnoseMessage?.recognizeResult?.similarCmsItems?.apply {
                 var toxicCount = 0
                 var nonToxicCount = 0
                 for (simpleCmsItem in this) {

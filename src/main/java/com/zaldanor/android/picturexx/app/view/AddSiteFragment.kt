@@ -160,7 +160,7 @@ class AddSiteFragment : BaseFragment<FragmentAddSiteLayoutBinding>() {
             // GlobalLiveData.sites and closes the screen.
             hideProgress()
             if (it.status == Status.SUCCESS) {
-                GlobalLiveData.sites = it.data?.sites ?: arrayListOf()
+                GlobalLiveData.setSites(it.data?.sites ?: arrayListOf())
                 goBack()
             }
         }

@@ -19,13 +19,12 @@ import com.zaldanor.android.ui.base.BackEventResolver
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.android.ui.base.v2.BaseFragment
 import com.zaldanor.base.utils.EdgeUtils
-import com.zaldanor.imagezoomview.imagezoom.ImageViewTouch
-import com.zaldanor.imagezoomview.imagezoom.ImageViewTouchBase
 import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.stability.LogUtils
 import com.zaldanor.widget.imagepager.GlImageCopyRight
 import com.zaldanor.widget.imagepager.GlImageItem
 import com.zaldanor.widget.imagepager.GlImagePager
+import com.zaldanor.widget.imagepager.GlImageViewTouch
 import com.cylenix.generatedAPI.kotlinAPI.cms.CmsImage
 
 class CmsImageFragment : BaseFragment<FragmentCmsImageBinding>(), BackEventResolver {
@@ -77,12 +76,9 @@ class CmsImageFragment : BaseFragment<FragmentCmsImageBinding>(), BackEventResol
             }
             binding.ivSource.apply {
                 visibility = View.VISIBLE
-                displayType = ImageViewTouchBase.DisplayType.FIT_WIDTH
-                setSingleTapListener(object : ImageViewTouch.OnImageViewTouchSingleTapListener {
-                    override fun onSingleTapConfirmed() {
-                        goBack()
-                    }
-                })
+                singleTapListener = GlImageViewTouch.OnSingleTapListener {
+                    goBack()
+                }
                 // 加载原始图片
                 Glide.with(this)
                     .load(rawImageUrl)

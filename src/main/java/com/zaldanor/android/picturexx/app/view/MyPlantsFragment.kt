@@ -35,7 +35,7 @@ class MyPlantsFragment : BaseFragment<FragmentMyPlantsBinding>() {
      */
     private lateinit var fragments: List<Fragment>
     private lateinit var titles: List<String>
-    override fun getLogPageName(): String? {
+    override fun getLogPageName(): String {
         return "myplants"
     }
 

@@ -99,11 +99,11 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
                 }
             )
         }
-        setTabs(vm.cmsName)
+        setTabs(vm.getCmsName())
         publicView?.apply {
             findViewById<View>(R.id.container_info_health_state).visibility = View.GONE
-            setItemClickListener(object : ItemClickListener {
-                override fun onClick(view: View, type: Int, obj: Any?) {
+            itemClickListener = (object : ItemClickListener {
+                override fun onClick(view: View?, type: Int, obj: Any?) {
                     when (type) {
                         1 -> {
                             // Type 1 has two uses: obj == 1 asks for location to refresh care
@@ -155,7 +155,7 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
 
                         9 -> {
                             logPageEvent("coursecard_click")
-                            val cmsName = vm.cmsName
+                            val cmsName = vm.getCmsName()
                             CourseCatalogueFragment.openSpecific(
                                 requireContext(),
                                 logPageName,
@@ -440,7 +440,7 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
             from,
             vm.uid,
             0L,
-            userImg,
+            userImg.orEmpty(),
             DiseaseResult().apply {
                 diseaseName = diseasesCmsName
                 healthStatus = HealthStatus.SICK

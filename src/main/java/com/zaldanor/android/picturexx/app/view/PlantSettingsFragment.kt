@@ -65,11 +65,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.zaldanor.android.picturexx.main.R
+import com.cylenix.generatedAPI.kotlinAPI.enums.Unit
+import com.zaldanor.android.newarch.database.model.PlantEntity
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.ensureActive
 
 class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), BackEventResolver {
 
     private lateinit var imagePicker: ImagePicker
-    private val vm: PlantSettingsViewModel by viewModels()
+    internal val vm: PlantSettingsViewModel by viewModels()
     override fun getLogPageName(): String {
         return "plantsettings"
     }
@@ -104,7 +108,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             // schedule switches from vm.plant when it sets them up.
             lifecycleScope.launch {
                 val plantWrapper = withContext(Dispatchers.IO) {
-                    CyleNixDb.getPlantDao().getPlantAndNoteRelation(plantId)
+                    CyleNixDb.plantDao.getPlantNoteRelationById(plantId.toLong())
                 } ?: run {
                     finish()
                     return@launch
@@ -141,21 +145,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
         // 更换植物头像
         binding.flPlantImg.setSingleClickListener {
             logEvent("plantsettings_changepicture_click")
-            imagePicker.pick(object : ImagePicker.OnImageSelectedListener {
-                override fun onImageSelected(uri: Uri) {
-                    showProgress()
-                    // The success path checks isDetached before touching the view. The failure
-                    // path only hides the progress indicator.
-                    vm.updatePlantImage(uri, success = {
-                        if (!isDetached) {
-                            hideProgress()
-                            showPlantImageUrl()
-                        }
-                    }, failure = {
-                        hideProgress()
-                    })
-                }
-            })
+            imagePicker.pick(PlantImageSelectedListener(this@PlantSettingsFragment))
         }
 
         // 更改植物名称
@@ -164,16 +154,8 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             PlantChangeNameDialog.show(
                 requireActivity(),
                 logPageName,
-                vm.plantName,
-                callBack = object : PlantChangeNameDialog.ChangeNameCallBacK {
-                    override fun onChangeName(name: String) {
-                        vm.updatePlantName(name, success = {
-                            if (!isDetached) {
-                                binding.tvPlantName.text = vm.plantName
-                            }
-                        })
-                    }
-                }
+                vm.getPlantName(),
+                changeNameCallBacK = PlantNameChangeCallback(this@PlantSettingsFragment)
             )
         }
         // 删除植物
@@ -184,21 +166,11 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 .setMessage(GLMPLanguage.plantdetail_deletemodal_text_oncedelete)
                 .setPositiveButton(
                     GLMPLanguage.site_deletemodal_text_delete,
-                    object : GlAlertOnClickListener {
-                        override fun onClick(glAlert: AlertDialog) {
-                            glAlert.dismiss()
-                            showProgress()
-                            vm.deletePlant()
-                        }
-                    }
+                    DeletePlantConfirmListener(this@PlantSettingsFragment)
                 )
                 .setNegativeButton(
                     GLMPLanguage.vipaskexperts_text_cancel,
-                    object : GlAlertOnClickListener {
-                        override fun onClick(glAlert: AlertDialog) {
-                            glAlert.dismiss()
-                        }
-                    }
+                    DeletePlantCancelListener(this@PlantSettingsFragment)
                 )
                 .show()
         }
@@ -211,24 +183,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 vm.plant.plantHeightUnit,
                 logPageName,
                 "PlantHeight",
-                object : SizeSelectDialog.CompleteListener {
-                    override fun onComplete(size: String, unit: Int, showSize: String) {
-                        showProgress()
-                        vm.setPlantHeight(size, unit, success = {
-                            if (!isDetached) {
-                                hideProgress()
-                                ToastUtils.showSuccess(GLMPLanguage.set1_saved)
-                                // The new height is copied into vm.plant only after the save
-                                // succeeds, so a failed save leaves the old value in place.
-                                vm.plant.plantHeight = size
-                                vm.plant.plantHeightUnit = unit
-                                showPlantHeight(showSize)
-                            }
-                        }, failure = {
-                            hideProgress()
-                        })
-                    }
-                }
+                PlantHeightSelectListener(this@PlantSettingsFragment)
             )
         }
 
@@ -244,22 +199,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 logPageName, "planting_time",
                 CyleNixConstants.plantingTimes.map { it.name }.toMutableList(),
                 if (selectIndex == -1) 0 else selectIndex,
-                object : SingleSelectDialog.CompleteListener {
-                    override fun onComplete(index: Int) {
-                        val plantingTime = CyleNixConstants.plantingTimes[index].plantingTime
-                        showProgress()
-                        vm.setPlantingTime(plantingTime, success = {
-                            if (!isDetached) {
-                                hideProgress()
-                                ToastUtils.showSuccess(GLMPLanguage.set1_saved)
-                                vm.plant.plantingTime = plantingTime
-                                showPlantingTime()
-                            }
-                        }, failure = {
-                            hideProgress()
-                        })
-                    }
-                }
+                PlantingTimeSelectListener(this@PlantSettingsFragment)
             )
         }
 
@@ -274,21 +214,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 logPageName, "pot_type",
                 CyleNixConstants.potTypes.map { it.name }.toMutableList(),
                 if (index == -1) 0 else index,
-                object : SingleSelectDialog.CompleteListener {
-                    override fun onComplete(index: Int) {
-                        // A new PlantPot is built with the other fields copied from the current
-                        // pot, so only the pot type changes. If there is no pot yet, those copied
-                        // fields are null.
-                        val plantPot = PlantPot().apply {
-                            potType = CyleNixConstants.potTypes[index].potType
-                            potSize = vm.plant.plantPot?.potSize
-                            potSizeUnit = vm.plant.plantPot?.potSizeUnit
-                            drainageHole = vm.plant.plantPot?.drainageHole
-                        }
-                        showProgress()
-                        setPlantPot(plantPot, UpdateUIType.POT_TYPE)
-                    }
-                }
+                PotTypeSelectListener(this@PlantSettingsFragment)
             )
         }
 
@@ -303,18 +229,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 logPageName, "pot_drainage",
                 CyleNixConstants.potDrainages,
                 index,
-                object : SingleSelectDialog.CompleteListener {
-                    override fun onComplete(index: Int) {
-                        val plantPot = PlantPot().apply {
-                            potType = vm.plant.plantPot?.potType
-                            potSize = vm.plant.plantPot?.potSize
-                            potSizeUnit = vm.plant.plantPot?.potSizeUnit
-                            drainageHole = index == 0
-                        }
-                        showProgress()
-                        setPlantPot(plantPot, UpdateUIType.POT_DRAINAGE)
-                    }
-                }
+                PotDrainageListener(this@PlantSettingsFragment)
             )
         }
 
@@ -327,18 +242,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 vm.plant.plantPot?.potSizeUnit,
                 logPageName,
                 "PotSize",
-                object : SizeSelectDialog.CompleteListener {
-                    override fun onComplete(size: String, unit: Int, showSize: String) {
-                        val plantPot = PlantPot().apply {
-                            potType = vm.plant.plantPot?.potType
-                            potSize = size
-                            potSizeUnit = unit
-                            drainageHole = vm.plant.plantPot?.drainageHole
-                        }
-                        showProgress()
-                        setPlantPot(plantPot, UpdateUIType.POT_SIZE, showSize)
-                    }
-                }
+                PotSizeListener(this@PlantSettingsFragment)
             )
         }
 
@@ -348,21 +252,8 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             FertilizingTypeDialog.show(
                 requireActivity(),
                 logPageName,
-                listener = object : FertilizingTypeDialog.CompleteListener {
-                    override fun onComplete(fertilizeWay: FertilizeWay) {
-                        showProgress()
-                        vm.setFertilizeWay(fertilizeWay, success = {
-                            if (!isDetached) {
-                                hideProgress()
-                                ToastUtils.showSuccess(GLMPLanguage.set1_saved)
-                                vm.plant.fertilizeWay = fertilizeWay
-                                showFertilizerType()
-                            }
-                        }, failure = {
-                            hideProgress()
-                        })
-                    }
-                }
+                vm.plant.fertilizeWay,
+                FertilizingTypeCompleteListener(this@PlantSettingsFragment)
             )
         }
 
@@ -407,12 +298,8 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                     requireActivity(),
                     logPageName,
                     if (vm.plant.enableSmartSchedule) ScheduleTypeDialog.ScheduleType.smart else ScheduleTypeDialog.ScheduleType.custom,
-                    vm.plant.isDrug,
-                    object : ScheduleTypeDialog.CompleteListener {
-                        override fun onComplete(scheduleType: ScheduleTypeDialog.ScheduleType) {
-                            switchSmartSchedule(scheduleType == ScheduleTypeDialog.ScheduleType.smart)
-                        }
-                    }
+                    vm.plant.isDrug(),
+                    ScheduleTypeCompleteListener(this@PlantSettingsFragment, this)
                 )
             }
         }
@@ -440,7 +327,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             // The watering frequency is saved before the site screen opens, so onActivityResult
             // can tell whether the site change altered it. Request code 40 must match the check in
             // onActivityResult.
-            vm.oldWaterFrequency = vm.plant.getReminderFrequency(CareReminderType.WATERING, null)
+            vm.setOldWaterFrequency(vm.plant.getReminderFrequency(CareReminderType.WATERING, null))
             SetSiteFragment.open(
                 this@PlantSettingsFragment,
                 logPageName,
@@ -487,7 +374,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             lifecycleScope.launch {
                 vm.plant.enableSmartSchedule = false
                 withContext(Dispatchers.IO) {
-                    CyleNixDb.getPlantDao().insert(vm.plant)
+                    CyleNixDb.plantDao.insert(vm.plant)
                 }
                 showWaterFrequency()
             }
@@ -505,7 +392,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                     lifecycleScope.launch {
                         vm.plant.enableSmartSchedule = true
                         withContext(Dispatchers.IO) {
-                            CyleNixDb.getPlantDao().insert(vm.plant)
+                            CyleNixDb.plantDao.insert(vm.plant)
                         }
                         showWaterFrequency()
                     }
@@ -515,7 +402,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             lifecycleScope.launch {
                 vm.plant.enableSmartSchedule = true
                 withContext(Dispatchers.IO) {
-                    CyleNixDb.getPlantDao().insert(vm.plant)
+                    CyleNixDb.plantDao.insert(vm.plant)
                 }
                 showWaterFrequency()
             }
@@ -524,7 +411,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
     }
 
     fun setPlantPot(
-        plantPot: PlantPot?,
+        plantPot: PlantPot,
         updateUIType: UpdateUIType,
         showPotSize: String = ""
     ) {
@@ -549,7 +436,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                     }
                 }
             }
-        }, failure = {
+        }, error = {
             hideProgress()
         })
 
@@ -625,7 +512,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                                 else -> {}
                             }
                         }
-                    }, failure = {
+                    }, error = {
                         hideProgress()
                     })
                 }
@@ -662,7 +549,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
 
         // 同时保存植物
         lifecycleScope.launch(Dispatchers.IO) {
-            CyleNixDb.getPlantDao().insert(vm.plant)
+            CyleNixDb.plantDao.insert(vm.plant)
             vm.updatePlantSetting(careReminder, vm.plant.plantSettings ?: mutableListOf())
             withContext(Dispatchers.Main) {
                 if (careReminderType == CareReminderType.WATERING) {
@@ -695,7 +582,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
             vm.findPlantCareBasicInfo(Location().apply {
                 longitude = it.location.longitude
                 latitude = it.location.latitude
-            }, success = {
+            }, complete = {
                 if (!isDetached) {
                     showWaterFrequency()
                 }
@@ -704,7 +591,7 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
     }
 
     private fun loadData() {
-        binding.tvPlantName.text = vm.plantName
+        binding.tvPlantName.text = vm.getPlantName()
         binding.tvPlantLatin.text = vm.plant.latinName
 
         // 植物头像
@@ -950,8 +837,8 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
                 // The dialog appears only if a frequency was saved before opening the site screen
                 // and it differs from the new one. For example, 7 before and 5 after shows "7" and
                 // "5".
-                if (vm.oldWaterFrequency != null && (vm.oldWaterFrequency == null || vm.oldWaterFrequency!! != newFrequency)) {
-                    vm.oldWaterFrequency?.let {
+                if (vm.getOldWaterFrequency() != null && (vm.getOldWaterFrequency() == null || vm.getOldWaterFrequency()!! != newFrequency)) {
+                    vm.getOldWaterFrequency()?.let {
                         showWaterFrequencyChangeDialog(it, newFrequency)
                     }
                 }
@@ -1057,4 +944,244 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
         }
     }
 
+}
+
+class PlantNameChangeCallback(private val fragment: PlantSettingsFragment): PlantChangeNameDialog.ChangeNameCallBacK {
+
+    override fun callBack(type: Int, name: String) {
+        // type 1 keeps the entered name, otherwise the common name is used
+        val goodName = if (type == 1) name else fragment.vm.commonName
+        if (name == fragment.vm.getPlantName()) {
+            ToastUtils.showSuccess(GLMPLanguage.toast_text_renamesuccessfully)
+            return
+        }
+        // No request is made when the name is unchanged. The toast alone confirms it.
+        fragment.showProgress(isDialog = false)
+        fragment.vm.updatePlantName(newPlantName = goodName, success = {
+            if (!fragment.isDetached) {
+                fragment.hideProgress()
+                ToastUtils.showSuccess(GLMPLanguage.toast_text_renamesuccessfully)
+                // The nickname and label change only on success and while the fragment is
+                // attached.
+                fragment.vm.plant.nickname = goodName
+                fragment.getBinding().tvPlantName.text = goodName
+            }
+        }, error = {
+            fragment.hideProgress()
+        })
+    }
+}
+
+class PlantHeightSelectListener(private val fragment: PlantSettingsFragment): SizeSelectDialog.CompleteListener {
+
+    override fun onComplete(serverSize: String, showSize: String, unit: Unit?) {
+        // Without a unit nothing is saved and no progress is shown.
+        if (unit == null) return
+        fragment.showProgress(isDialog = false)
+        fragment.vm.updatePlantHeight(height = serverSize, unit = unit, success = {
+            if (fragment.isDetached) {
+                return@updatePlantHeight
+            }
+            fragment.hideProgress()
+            ToastUtils.showSuccess(GLMPLanguage.set1_saved)
+            fragment.vm.plant.plantHeight = serverSize
+            fragment.vm.plant.plantHeightUnit = unit
+            fragment.showPlantHeight(showSize)
+        }, error = {
+            fragment.hideProgress()
+        })
+    }
+}
+
+class PlantingTimeSelectListener(private val fragment: PlantSettingsFragment): SingleSelectDialog.CompleteListener {
+
+    override fun onComplete(position: Int) {
+        fragment.showProgress(isDialog = false)
+        // position must be a valid index into plantingTimes. The progress is already showing at
+        // this point.
+        val item = CyleNixConstants.plantingTimes[position]
+        fragment.vm.updatePlantingTime(time = item.plantingTime, success = {
+            if (!fragment.isDetached) {
+                fragment.hideProgress()
+                ToastUtils.showSuccess(GLMPLanguage.set1_saved)
+                fragment.vm.plant.plantingTime = item.plantingTime
+                fragment.showPlantingTime()
+            }
+        }, error = {
+            fragment.hideProgress()
+        })
+    }
+}
+
+class PotTypeSelectListener(private val fragment: PlantSettingsFragment): SingleSelectDialog.CompleteListener {
+
+    override fun onComplete(position: Int) {
+        // An out-of-range position is ignored without showing progress.
+        val item = CyleNixConstants.potTypes.getOrNull(position) ?: return
+        // An existing pot is reused so its other fields are kept. A new pot is created only when
+        // the plant has none.
+        val potValue = fragment.vm.plant.plantPot ?: PlantPot().also { it.potType = item.potType }
+        potValue.potType = item.potType
+        fragment.showProgress(isDialog = false)
+        fragment.setPlantPot(potValue, PlantSettingsFragment.UpdateUIType.POT_TYPE)
+    }
+}
+
+/**
+ * Index 0 means the pot has a drainage hole, and any other valid index means it has none.
+ */
+class PotDrainageListener(private val fragment: PlantSettingsFragment): SingleSelectDialog.CompleteListener {
+    override fun onComplete(position: Int) {
+        // Positions outside potDrainages are ignored, and no update is sent.
+        if (CyleNixConstants.potDrainages.getOrNull(position) != null) {
+            val plantPot = fragment.vm.plant.plantPot?.apply {
+                drainageHole = position == 0
+            } ?: PlantPot().apply { drainageHole = position == 0 }
+            fragment.showProgress(canDismiss = false)
+            fragment.setPlantPot(plantPot, PlantSettingsFragment.UpdateUIType.POT_DRAINAGE)
+        }
+    }
+}
+
+class PotSizeListener(private val fragment: PlantSettingsFragment): SizeSelectDialog.CompleteListener {
+    override fun onComplete(serverSize: String, showSize: String, unit: Unit?) {
+        // A size with no unit is dropped, so nothing is saved.
+        if (unit == null) return
+
+        // An existing pot is edited in place. A new PlantPot is made only when the plant has none.
+        val plantPot = fragment.vm.plant.plantPot?.apply {
+            potSize = serverSize
+            potSizeUnit = unit
+        } ?: PlantPot().apply {
+            potSize = serverSize
+            potSizeUnit = unit
+        }
+
+        fragment.showProgress(canDismiss = false)
+        // showSize is the display text and serverSize is the stored value.
+        fragment.setPlantPot(plantPot, PlantSettingsFragment.UpdateUIType.POT_SIZE, showSize)
+    }
+}
+
+class FertilizingTypeCompleteListener(private val fragment: PlantSettingsFragment): FertilizingTypeDialog.CompleteListener {
+
+    override fun onComplete(way: FertilizeWay) {
+        // A non-dialog progress is shown. Both the success and error paths hide it.
+        fragment.showProgress(isDialog = false)
+        fragment.vm.updateFertilizerWay(fertilizeWay = way, success = {
+            if (!fragment.isDetached) {
+                fragment.hideProgress()
+                ToastUtils.showSuccess(GLMPLanguage.set1_saved)
+                // The local plant copy is changed only after the update succeeds, so a failed save
+                // leaves the shown fertilizer type as it was.
+                fragment.vm.plant.fertilizeWay = way
+                fragment.showFertilizerType()
+            }
+        }, error = {
+            fragment.hideProgress()
+        })
+    }
+}
+
+class ScheduleTypeCompleteListener(private val fragment: PlantSettingsFragment, private val applyItem: PlantSmartSettingsItem): ScheduleTypeDialog.CompleteListener {
+
+    override fun onComplete(type: ScheduleTypeDialog.ScheduleType) {
+        val smart = type == ScheduleTypeDialog.ScheduleType.smart
+        fragment.switchSmartSchedule(smart)
+        // The switch is set from the plant's state as read back after switching, not from the
+        // chosen type. This cast fails if plant is not a PlantEntity.
+        applyItem.setChecked((fragment.vm.plant as PlantEntity).isWateringScheduleOpened)
+    }
+}
+
+class PlantImageSelectedListener(private val fragment: PlantSettingsFragment): ImagePicker.OnImageSelectedListener {
+
+    override fun onImageSelected(list: List<Uri>) {
+        // Only the first selected image is used. Any others are ignored.
+        val item = list.firstOrNull()
+        val u = item?.toString() ?: ""
+        // This is logged before the null check, so an empty pick is still recorded, with an empty
+        // string.
+        fragment.logEvent("plantsettings_uploadfile_click", bundleOf("id" to "1", "time" to System.currentTimeMillis(), "string1" to u))
+        if (item == null) {
+            return
+        }
+        fragment.showProgress(isDialog = false)
+        fragment.lifecycleScope.launch {
+            fragment.vm.updatePlantImage(item) { isSuccess: Boolean, picUrl: String? ->
+                ensureActive()
+                // Stage "2" is logged even when the fragment is detached, so failed or late
+                // results can still be traced.
+                fragment.logEvent("plantsettings_uploadfile_click", bundleOf("id" to "2", "time" to System.currentTimeMillis(), "string1" to (picUrl ?: ""), "string2" to fragment.isDetached.toString(), "string3" to isSuccess.toString()))
+                if (fragment.isDetached) {
+                    return@updatePlantImage
+                }
+                fragment.hideProgress()
+                if (!isSuccess) {
+                    ToastUtils.showNotice(R.string.text_no_connection)
+                    return@updatePlantImage
+                }
+                // Stages 1, 2 and 9 of the same event mark the pick, the result and the applied
+                // image.
+                ToastUtils.showSuccess(R.string.set1_Saved)
+                fragment.vm.plant.imageUrl = picUrl
+                fragment.showPlantImageUrl()
+                fragment.logEvent("plantsettings_uploadfile_click", bundleOf("id" to "9", "time" to System.currentTimeMillis(), "string1" to picUrl))
+            }
+        }
+    }
+}
+
+class DeletePlantConfirmListener(private val fragment: PlantSettingsFragment): GlAlertOnClickListener {
+
+    override fun onClick(glAlert: AlertDialog) {
+        fragment.logEvent("plantsettingsdeletemodal_delete_click")
+        fragment.showProgress()
+        // The dialog is dismissed after the delete is started. Progress stays up for the result.
+        fragment.vm.deletePlant()
+        glAlert.dismiss()
+    }
+}
+
+class DeletePlantCancelListener(private val fragment: PlantSettingsFragment): GlAlertOnClickListener {
+
+    override fun onClick(glAlert: AlertDialog) {
+        fragment.logEvent("plantsettingsdeletemodal_cancel_click")
+        // Cancelling only logs the click and closes the dialog.
+        glAlert.dismiss()
+    }
+}
+
+internal suspend fun PlantSettingsFragment.disableSmartScheduleInDb() {
+    // Writes false no matter what the in-memory flag holds, and vm.plant is untouched.
+    CyleNixDb.plantDao.updateSmartScheduleStatus(vm.plant.plantId, false)
+}
+
+internal suspend fun PlantSettingsFragment.enableSmartScheduleInDb() {
+    // Writes true to the database only, and vm.plant is not changed.
+    CyleNixDb.plantDao.updateSmartScheduleStatus(vm.plant.plantId, true)
+}
+
+internal suspend fun PlantSettingsFragment.syncSmartScheduleInDb() {
+    // Copies the in-memory flag to the database, so set vm.plant first.
+    CyleNixDb.plantDao.updateSmartScheduleStatus(vm.plant.plantId, vm.plant.enableSmartSchedule)
+}
+
+internal suspend fun PlantSettingsFragment.turnOnSmartSchedule() {
+    // Must come before the sync, which copies this flag to the database.
+    vm.plant.enableSmartSchedule = true
+    withContext(Dispatchers.IO) {
+        syncSmartScheduleInDb()
+    }
+    showWaterFrequency()
+}
+
+internal fun PlantSettingsFragment.finishWateringOrFertilizerUpdate(careReminderType: CareReminderType, plantCareReminder: PlantCareReminder) {
+    hideProgress()
+    // Every type except WATERING takes the fertilizer path, which needs the reminder passed in.
+    if (careReminderType == CareReminderType.WATERING) {
+        showWaterFrequency()
+    } else {
+        showFertilizerFrequency(plantCareReminder)
+    }
 }

@@ -76,7 +76,7 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
             addPlant()
         }
         myPlantsAdapter.setEmptyView(emptyView)
-        myPlantsAdapter.setClickListener(object : MyPlantsAdapter.OnItemClickListener {
+        myPlantsAdapter.clickListener = (object : MyPlantsAdapter.OnItemClickListener {
             override fun onClick(v: View, clickType: Int, payload: Any?) {
                 // 0: open plant, 1: more actions, 2: site, 3: list footer add button
                 when (clickType) {
@@ -93,7 +93,7 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
                                     "string2" to it.plantId.toString()
                                 )
                             )
-                            PlantDetailActivity.toPlantDetail(requireActivity(), pageName = getLogPageName(), plantUid = it.plantUid, plantId = it.plantId)
+                            PlantDetailActivity.toPlantDetail(requireActivity(), from = getLogPageName(), uid = it.plantUid, plantId = it.plantId)
                         }
                     }
 
@@ -250,11 +250,11 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
                 hideProgress()
                 PlantSettingsFragment.open(
                     this@PlantsFragment,
-                    pageName = this@PlantsFragment.getLogPageName(),
-                    cmsName = CmsNameUtil.obtainCmsCommonName(it),
+                    from = this@PlantsFragment.getLogPageName(),
+                    commonName = CmsNameUtil.obtainCmsCommonName(it),
                     plant = item.asPlant(),
                     requestCode = 33,
-                    lightIds = CmsNameUtil.getLightConditionIds(it)
+                    lightConditionIds = CmsNameUtil.getLightConditionIds(it)
                 )
             }, {
                 hideProgress()
@@ -264,7 +264,7 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
 
 
     private fun addPlant() {
-        AddPlantDialog.show(requireActivity(), pageName = getLogPageName())
+        AddPlantDialog.show(requireActivity(), from = getLogPageName())
     }
 
 

@@ -168,32 +168,32 @@ class SelectLightConditionsFragment: BaseFragment<FragmentSelectLightConditionsB
         val list: MutableList<AddLightItem> = mutableListOf()
         list.add(AddLightItem(
             lightCondition = LightCondition.INDIRECT_SUNLIGHT,
-            lightConditionIconsDrawableRes = R.drawable.icon_light_indirect_sunlight,
+            imgResId = R.drawable.icon_light_indirect_sunlight,
             lightName = GLMPLanguage.site_lightconditions_title_indirectsunlight,
-            lightInstruction = GLMPLanguage.site_lightconditions_text_indirectsunlight,
-            isSelected = LightCondition.INDIRECT_SUNLIGHT.value == lightCondition
+            lightDesc = GLMPLanguage.site_lightconditions_text_indirectsunlight,
+            isSelect = LightCondition.INDIRECT_SUNLIGHT.value == lightCondition
         ))
         list.add(AddLightItem(
             lightCondition = LightCondition.FULL_SHADE,
-            lightConditionIconsDrawableRes = R.drawable.icon_light_full_shade,
+            imgResId = R.drawable.icon_light_full_shade,
             lightName = GLMPLanguage.site_lightconditions_title_fullshade,
-            lightInstruction = GLMPLanguage.site_lightconditions_text_fullshade,
-            isSelected = LightCondition.FULL_SHADE.value == lightCondition
+            lightDesc = GLMPLanguage.site_lightconditions_text_fullshade,
+            isSelect = LightCondition.FULL_SHADE.value == lightCondition
         ))
 
         list.add(AddLightItem(
             lightCondition = LightCondition.PARTIAL_SUN,
-            lightConditionIconsDrawableRes = R.drawable.icon_light_partial_sun,
+            imgResId = R.drawable.icon_light_partial_sun,
             lightName = GLMPLanguage.site_lightconditions_title_partialsun,
-            lightInstruction = GLMPLanguage.site_lightconditions_text_partialsun,
-            isSelected = LightCondition.PARTIAL_SUN.value == lightCondition
+            lightDesc = GLMPLanguage.site_lightconditions_text_partialsun,
+            isSelect = LightCondition.PARTIAL_SUN.value == lightCondition
         ))
         list.add(AddLightItem(
             lightCondition = LightCondition.FULL_SUN,
-            lightConditionIconsDrawableRes = R.drawable.icon_light_full_sun,
+            imgResId = R.drawable.icon_light_full_sun,
             lightName = GLMPLanguage.site_lightconditions_title_fullsun,
-            lightInstruction = GLMPLanguage.site_lightconditions_text_fullsun,
-            isSelected = LightCondition.FULL_SUN.value == lightCondition
+            lightDesc = GLMPLanguage.site_lightconditions_text_fullsun,
+            isSelect = LightCondition.FULL_SUN.value == lightCondition
         ))
 
         return list

@@ -130,14 +130,14 @@ class SiteDetailActivity : BaseActivity<ActivitySiteDetailBinding>() {
         }
 
         binding.llAddplant.setSingleClickListener {
-            CyleNixConstants.setSourceFrom(logPageName)
+            CyleNixConstants.sourceFrom = logPageName
             logEvent("sitedetail_addplant_click")
             AddPlantDialog.show(this, logPageName, vm.siteId)
         }
         val emptyView =
             LayoutInflater.from(this).inflate(R.layout.item_empty_plants, binding.plantsRecycler, false)
         emptyView.findViewById<View>(R.id.add_plant_site_btn).setSingleClickListener {
-            CyleNixConstants.setSourceFrom(logPageName)
+            CyleNixConstants.sourceFrom = logPageName
             logEvent("sitedetail_addyourfirstplant_click")
             AddPlantDialog.show(this, logPageName, vm.siteId)
         }

@@ -152,7 +152,7 @@ class SiteSettingsFragment : BaseFragment<FragmentSiteSettingsBinding>(), BackEv
                             // An unchanged name sends no request but still reports success.
                             if (name != site.name) {
                                 showProgress(cancelable = false)
-                                vm.updateSiteName(name = name, {
+                                vm.updateSiteName(newName = name, {
                                     if (isDetached) return@updateSiteName
                                     hideProgress()
                                     ToastUtils.showSuccess(GLMPLanguage.toast_text_renamesuccessfully)
@@ -207,7 +207,7 @@ class SiteSettingsFragment : BaseFragment<FragmentSiteSettingsBinding>(), BackEv
                                 draft != site.draft
                             ) {
                                 showProgress(cancelable = false)
-                                vm.updateSiteDraft(newDraft = draft, {
+                                vm.updateSiteDraft(draft = draft, {
                                     if (isDetached) return@updateSiteDraft
                                     hideProgress()
                                     ToastUtils.showSuccess(GLMPLanguage.set1_saved)
@@ -393,11 +393,11 @@ class SiteSettingsFragment : BaseFragment<FragmentSiteSettingsBinding>(), BackEv
         if (rightText.isNullOrEmpty() || rightText == "0" ||
             rightText == GLMPLanguage.plantsetting_careschedule_text_select
         ) {
-            settingsItem.rightText = GLMPLanguage.plantsetting_careschedule_text_select
-            settingsItem.rightTextColor = ResUtils.getColor(R.color.color_1fcc98)
+            settingsItem.setRightText(GLMPLanguage.plantsetting_careschedule_text_select)
+            settingsItem.setRightTextColor(ResUtils.getColor(R.color.color_1fcc98))
         } else {
-            settingsItem.rightText = rightText
-            settingsItem.rightTextColor = ResUtils.getColor(R.color.color_666666)
+            settingsItem.setRightText(rightText)
+            settingsItem.setRightTextColor(ResUtils.getColor(R.color.color_666666))
         }
     }
 

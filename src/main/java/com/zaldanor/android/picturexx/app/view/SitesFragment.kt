@@ -70,7 +70,7 @@ class SitesFragment : BaseFragment<FragmentSitesBinding>() {
 
     private fun initView() {
         initEmptyView()
-        mySitesAdapter.setClickListener(object : MySitesAdapter.OnItemClickListener {
+        mySitesAdapter.clickListener = (object : MySitesAdapter.OnItemClickListener {
             override fun onClick(v: View, clickType: Int, payload: Any?) {
                 when (clickType) {
 
@@ -211,7 +211,7 @@ class SitesFragment : BaseFragment<FragmentSitesBinding>() {
             hideProgress()
             if (it.status == Status.SUCCESS) {
                 val sites = (it.data as ListSitesMessage?)?.sites ?: ArrayList()
-                GlobalLiveData.sites = sites
+                GlobalLiveData.setSites(sites)
 
                 // The flag is cleared before the coroutine starts, so any further listing before
                 // the plant reload finishes won't start a second one.

@@ -88,7 +88,7 @@ class PlantSettingsViewModel : BaseViewModel() {
         })
     }
 
-    suspend fun updatePlantImage(uri: Uri, complete: suspend (Boolean, String) -> Unit) {
+    suspend fun updatePlantImage(uri: Uri, complete: (Boolean, String) -> Unit) {
         // Scaling and re-encoding to WEBP read and write files, so they run on the IO dispatcher.
         val scaledImageFile = withContext(Dispatchers.IO) { ImageUtils.scaleImage(UtilsApp.getApp(), uri, 720, 960, Bitmap.CompressFormat.WEBP) }
         // Events with ids 3 to 8 share one name and trace the steps of a single image change, so
@@ -180,7 +180,7 @@ class PlantSettingsViewModel : BaseViewModel() {
     }
 
     fun setCareReminder(plantCareReminder: PlantCareReminder, success: () -> Unit = {}, error: (Throwable) -> Unit = {}) {
-        requestSingle({ PlantRepository.setCareReminderBlocking(plant.plantId, plantCareReminder) }, {
+        requestSingle({ PlantRepository.setCareReminderBlocking(plant.plantId.toLong(), plantCareReminder) }, {
             success()
         }, { e ->
             ResponseUtil.handleError(e)
@@ -189,7 +189,7 @@ class PlantSettingsViewModel : BaseViewModel() {
     }
 
     fun setPlantPot(plantPot: PlantPot, success: () -> Unit = {}, error: (Throwable) -> Unit = {}) {
-        requestSingle({ PlantRepository.setPlantPotBlocking(plant.plantId, plantPot) }, {
+        requestSingle({ PlantRepository.setPlantPotBlocking(plant.plantId.toLong(), plantPot) }, {
             success()
         }, { e ->
             ResponseUtil.handleError(e)
@@ -333,12 +333,12 @@ class PlantSettingsViewModel : BaseViewModel() {
     ) {
         withContext(Dispatchers.IO) {
             PlantRepository.setCareReminderBlocking(
-                plant.plantId,
+                plant.plantId.toLong(),
                 plantCareReminder
             )
 
             PlantRepository.updatePlantSettingsBlocking(
-                plant.plantId,
+                plant.plantId.toLong(),
                 plantSettings
             )
         }

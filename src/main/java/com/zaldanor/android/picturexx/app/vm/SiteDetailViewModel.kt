@@ -28,7 +28,7 @@ class SiteDetailViewModel : BaseCareReminderViewModel() {
     {
         // The name is fetched for the app's current language and country code.
         requestSingle({
-            CmsRepository.getCmsNameBlocking(uid, CyleNixUtil.languageCode, AppViewModel.getInstance().countryCode)
+            CmsRepository.getCmsNameBlocking(uid, CyleNixUtil.getLanguageCode(), AppViewModel.getInstance().countryCode)
         }, {
             success(it.cmsName)
         }, {

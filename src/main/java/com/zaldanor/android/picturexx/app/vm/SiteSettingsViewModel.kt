@@ -90,7 +90,7 @@ class SiteSettingsViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             PlantRepository.updateSiteMessageBlocking(
                 siteId = siteId,
-                site_location = location
+                siteLocation = location
             )
         }
     }
@@ -99,7 +99,7 @@ class SiteSettingsViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             PlantRepository.updateSiteMessageBlocking(
                 siteId = siteId,
-                humidity = humidity
+                siteHumidity = humidity
             )
         }
     }

@@ -101,7 +101,7 @@ class SitesViewModel : BaseCareReminderViewModel() {
         val plantIds = plantList.map { it.plantId }
 
         // If today's task list has no value yet, the count is 0 rather than waiting.
-        val todayList = getTodayReminderTaskList().value
+        val todayList = todayReminderTaskList.value
         if (todayList != null) {
             val tasks: MutableList<ReminderItem> = mutableListOf()
             todayList.forEach {

@@ -227,10 +227,10 @@ object PlantRepository : BaseRepository() {
         return appServer.sendMessageBlocking(message)
     }
 
-    fun updateSiteMessageBlocking(siteId: Int, siteName:String?, hasRoof: Int?, lightCondition: LightCondition?,
-                                  draft: Int?,
-                                  siteLocation: SiteLocation?,
-                                  siteHumidity: SiteHumidity?): Resource<UpdateSiteMessage> {
+    fun updateSiteMessageBlocking(siteId: Int, siteName:String? = null, hasRoof: Int? = null, lightCondition: LightCondition? = null,
+                                  draft: Int? = null,
+                                  siteLocation: SiteLocation? = null,
+                                  siteHumidity: SiteHumidity? = null): Resource<UpdateSiteMessage> {
         // Every nullable argument is passed through as given, so one call can fill any mix of the
         // six site fields.
         return appServer.sendMessageBlocking(UpdateSiteMessage(siteId, siteName, hasRoof, lightCondition, draft, siteLocation, siteHumidity))

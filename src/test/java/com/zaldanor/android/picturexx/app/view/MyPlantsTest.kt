@@ -1,0 +1,262 @@
+package com.zaldanor.android.picturexx.app.view
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
+import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
+import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
+import com.cylenix.generatedAPI.kotlinAPI.enums.SiteHumidity
+import com.cylenix.generatedAPI.kotlinAPI.enums.SiteLocation
+import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
+import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.newarch.database.CyleNixDb
+import com.zaldanor.android.newarch.database.offMainThread
+import com.zaldanor.android.picturexx.app.adapter.EmptySiteItem
+import com.zaldanor.android.picturexx.app.const_.CyleNixConstants
+import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.picturexx.app.dialog.PlantChangeNameDialog
+import com.zaldanor.android.picturexx.app.dialog.WaterSmartScheduleAccessLocationDialogFragment
+import com.zaldanor.android.picturexx.app.vm.SiteDetailViewModel
+import com.zaldanor.android.picturexx.app.vm.SiteSettingsViewModel
+import com.zaldanor.android.picturexx.app.vm.SitesViewModel
+import com.zaldanor.android.picturexx.main.R
+import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.android.ui.base.ExcludeNPSContainerActivity
+import kotlinx.coroutines.runBlocking
+import com.zaldanor.network.model.Resource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.AppServerStub
+
+/** The My-plants tab and the plant, site and settings screens behind it, on the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MyPlantsTest {
+
+    private lateinit var stub: AppServerStub
+    private val app get() = RuntimeEnvironment.getApplication() as TestApp
+
+    @Before
+    fun setUp() {
+        stub = AppServerStub(0).start()
+        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        GLMPLanguage.init(app)
+    }
+
+    @After
+    fun tearDown() = stub.stop()
+
+    /** Runs the main looper until [done] holds or 10 s pass. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    private fun sites() = PlantRepository.listSitesBlocking().data!!.sites
+    private fun plants() = PlantRepository.listPlantsBlocking(LanguageCode.English, "US").data!!.plants
+
+    private fun <T> await(liveData: LiveData<Resource<T>>): T {
+        assertTrue(idleUntil { liveData.value != null })
+        return liveData.value!!.data!!
+    }
+
+    private fun site(name: String) = await(PlantRepository.createSite(name, SiteType.KITCHEN, LightCondition.PARTIAL_SUN)).siteId
+
+    /** A site and a plant in it on the server, the plant list written to the database. */
+    private fun myPlant(name: String = "Monty"): Pair<Int, Int> {
+        val siteId = site("Kitchen")
+        await(PlantRepository.createPlant("monstera", siteId, null, FertilizeWay.LIQUID_FERTILIZER, name, null))
+        val plantId = plants().first { it.nickname == name }.plantId
+        assertTrue(idleUntil { offMainThreadRead { CyleNixDb.plantDao.queryAll() }.any { it.plantId == plantId } })
+        return siteId to plantId
+    }
+
+    private fun <F : Fragment> open(started: Intent, activity: Class<out ContainerActivity>): F {
+        val host = Robolectric.buildActivity(activity, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        return host.fragment as F
+    }
+
+    private fun myPlantsTab(): MyPlantsFragment {
+        ContainerActivity.open(MyPlantsFragment::class.java).launch(app)
+        return open(shadowOf(app).nextStartedActivity, ContainerActivity::class.java)
+    }
+
+    @Test
+    fun myPlantsTabHoldsThePlantsAndSitesPages() {
+        val tab = myPlantsTab()
+        val pager = tab.binding.viewPager
+        assertEquals(2, pager.adapter!!.count)
+        assertTrue(tab.childFragmentManager.fragments.any { it is PlantsFragment })
+        tab.switchFragment(MyPlantsFragment.TAB_INDEX_SITES)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tab.childFragmentManager.fragments.any { it is SitesFragment })
+    }
+
+    @Test
+    fun plantsListOpensAPlantAndDeletesIt() {
+        val (_, plantId) = myPlant()
+        val tab = myPlantsTab()
+        val plantsPage = tab.childFragmentManager.fragments.filterIsInstance<PlantsFragment>().single()
+        val rows = plantsPage.binding.rv
+        assertTrue(idleUntil { rows.adapter!!.itemCount > 0 && rows.findViewById<View>(R.id.cl_item_container) != null })
+
+        rows.findViewById<View>(R.id.cl_item_container).performClick()
+        val detail = shadowOf(app).nextStartedActivity ?: shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(PlantDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(plantId, detail.getIntExtra("arg_plant_id", -1))
+
+        runBlocking { plantsPage.vm.deletePlant(plantId) }
+        assertTrue(plants().none { it.plantId == plantId })
+    }
+
+    @Test
+    fun sitesComeFromThePresetsAndAreRenamedChangedAndDeleted() {
+        val vm = SitesViewModel()
+        val presets = CyleNixConstants.defaultSites.take(2)
+        vm.createSite(presets.map { EmptySiteItem(it, true) })
+        assertTrue(idleUntil { sites().size == 2 })
+        assertEquals(presets.map { it.title to it.siteType }, sites().map { it.name to it.siteType })
+
+        val settings = SiteSettingsViewModel().apply { siteId = sites().first().siteId }
+        var done = 0
+        settings.updateSiteName("Sunny corner", { done++ })
+        settings.updateSiteLight(LightCondition.FULL_SUN, { done++ })
+        settings.updateSiteDraft(1, { done++ })
+        settings.updateSiteHasRoof(1, { done++ })
+        assertTrue(idleUntil { done == 4 })
+        runBlocking {
+            settings.updateSiteLocation(SiteLocation.OUTDOOR)
+            settings.updateSiteHumidity(SiteHumidity.HIGH_HUMIDITY)
+        }
+        val site = sites().first { it.siteId == settings.siteId }
+        assertEquals(listOf<Any?>("Sunny corner", LightCondition.FULL_SUN, 1, 1, SiteLocation.OUTDOOR, SiteHumidity.HIGH_HUMIDITY),
+            listOf(site.name, site.lightCondition, site.draft, site.hasRoof, site.siteLocation, site.siteHumidity))
+
+        var deleted = false
+        vm.deleteSite(settings.siteId, { deleted = true })
+        assertTrue(idleUntil { deleted })
+        assertEquals(1, sites().size)
+    }
+
+    @Test
+    fun aPlantMovesToAnotherSite() {
+        val (_, plantId) = myPlant()
+        val otherSite = site("Balcony")
+        val vm = com.zaldanor.android.picturexx.app.vm.SetSiteViewModel().apply { this.plantId = plantId }
+        var moved = false
+        vm.moveSite(otherSite, { moved = true })
+        assertTrue(idleUntil { moved })
+        assertEquals(otherSite, plants().single { it.plantId == plantId }.siteId)
+    }
+
+    @Test
+    fun plantDetailTellsAnOfficialPlantFromOneOfMine() {
+        val official = Robolectric.buildActivity(PlantDetailActivity::class.java,
+            Intent(app, PlantDetailActivity::class.java).putExtra("arg_plant_uid", "monstera")).setup().get()
+        assertFalse(official.vm.isMyPlant())
+        assertEquals("officialplantdetail", official.getLogPageName())
+
+        val (_, plantId) = myPlant()
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera", plantId)
+        val mine = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(mine.vm.isMyPlant())
+        assertTrue(idleUntil { mine.vm.getPlantDetailMessage != null })
+        assertEquals(plantId, mine.vm.getPlantDetailMessage!!.plantDetail.plant.plantId)
+    }
+
+    private fun plantSettings(plantId: Int): PlantSettingsFragment {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PlantSettingsFragment.open(caller, "test", "Monstera", PlantRepository.listPlantsBlocking(LanguageCode.English, "US")
+            .data!!.plants.single { it.plantId == plantId }, 33)
+        val started = shadowOf(caller).nextStartedActivityForResult
+        assertEquals(33, started.requestCode)
+        val page = open<PlantSettingsFragment>(started.intent, ExcludeNPSContainerActivity::class.java)
+        assertTrue(idleUntil { runCatching { page.vm.plant }.isSuccess })
+        return page
+    }
+
+    @Test
+    fun plantSettingsSaveTheNameAndTheSmartScheduleFollowsTheLocation() {
+        val (_, plantId) = myPlant()
+        val page = plantSettings(plantId)
+
+        var saved = false
+        page.vm.updatePlantName("Monty II", { saved = true })
+        assertTrue(idleUntil { saved })
+        assertEquals("Monty II", plants().single { it.plantId == plantId }.nickname)
+
+        // Off is stored at once; on needs the location, so without it the location dialog asks first.
+        page.switchSmartSchedule(false)
+        assertTrue(idleUntil { offMainThreadRead { CyleNixDb.plantDao.getSmartScheduleStatus(plantId) } == false })
+        page.switchSmartSchedule(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.requireActivity().supportFragmentManager.fragments.any { it is WaterSmartScheduleAccessLocationDialogFragment })
+        assertEquals(false, offMainThreadRead { CyleNixDb.plantDao.getSmartScheduleStatus(plantId) })
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        page.switchSmartSchedule(true)
+        assertTrue(idleUntil { offMainThreadRead { CyleNixDb.plantDao.getSmartScheduleStatus(plantId) } == true })
+    }
+
+    private fun <T> offMainThreadRead(read: () -> T): T {
+        var value: T? = null
+        offMainThread { value = read() }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    @Test
+    fun aRenameWithAnEmptyNameSendsNothing() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var named: String? = null
+        PlantChangeNameDialog.show(host, "test", "Monty", changeNameCallBacK = object : PlantChangeNameDialog.ChangeNameCallBacK {
+            override fun callBack(type: Int, name: String) { named = name }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<PlantChangeNameDialog>().single()
+        dialog.binding.etName.setText("  \n ")
+        dialog.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(named)
+        assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun deletingTheLastPlantOfASiteLeavesTheSiteEmpty() {
+        val (siteId, plantId) = myPlant()
+        val vm = SiteDetailViewModel()
+        var deleted = false
+        vm.deletePlant(plantId, { deleted = true })
+        assertTrue(idleUntil { deleted })
+        val left = plants()
+        assertTrue(vm.obtainSitePlantList(siteId, left.map { p -> com.zaldanor.android.newarch.database.model.PlantWrapper().apply { this.plantId = p.plantId; this.siteId = p.siteId } }).isEmpty())
+        assertTrue(sites().any { it.siteId == siteId })
+    }
+}
