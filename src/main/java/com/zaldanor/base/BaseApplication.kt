@@ -1,5 +1,8 @@
 package com.zaldanor.base
 
+import com.zaldanor.android.picturexx.recognize.handler.CoreActivityHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRectImageDrawableResHandler
+import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRoundImageDrawableResHandler
 import com.zaldanor.android.base.aws.router.FileUploadHandler
 import com.zaldanor.android.base.aws.router.InitFileUploadHandler
 import com.zaldanor.android.base.aws.router.UpdateItemHighQualityHandler
@@ -7,9 +10,8 @@ import com.zaldanor.android.picturexx.app.handler.GetPremiumContentHandler
 import com.zaldanor.android.picturexx.app.handler.GetRecognizeHandler
 import com.zaldanor.android.picturexx.app.handler.GetSurveyJsonHandler
 import com.zaldanor.android.picturexx.app.handler.IsVipInHistoryHandler
-import com.zaldanor.android.picturexx.recognize.handler.CoreActivityHandler
-import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRectImageDrawableResHandler
-import com.zaldanor.android.picturexx.recognize.handler.GetDefaultRoundImageDrawableResHandler
+import com.zaldanor.android.picturexx.app.handler.OpenAfterRecognizePageHandler
+import com.zaldanor.android.picturexx.app.handler.OpenSearchActivityHandler
 import android.app.Application
 import com.google.gson.JsonObject
 import com.zaldanor.android.core.app.AppContext
@@ -95,6 +97,9 @@ open class BaseApplication : Application() {
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),
+        CoreActivityHandler(),
+        GetDefaultRectImageDrawableResHandler(),
+        GetDefaultRoundImageDrawableResHandler(),
         FileUploadHandler(),
         InitFileUploadHandler(),
         UpdateItemHighQualityHandler(),
@@ -102,9 +107,8 @@ open class BaseApplication : Application() {
         GetSurveyJsonHandler(),
         IsVipInHistoryHandler(),
         GetPremiumContentHandler(),
-        CoreActivityHandler(),
-        GetDefaultRectImageDrawableResHandler(),
-        GetDefaultRoundImageDrawableResHandler(),
+        OpenAfterRecognizePageHandler(),
+        OpenSearchActivityHandler(),
         IsAgreedAgreementHandler(),
         AfterSplashAgreePolicyHandler(),
         DataCollectMessageHandler(),

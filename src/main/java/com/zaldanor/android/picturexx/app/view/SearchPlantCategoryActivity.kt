@@ -106,11 +106,11 @@ class SearchPlantCategoryActivity : XBaseActivity<ActivitySearchPlantCategoryDet
                 // page will not close this one.
                 PlantDetailActivity.toPlantDetail(
                     this,
-                    pagename = getLogPageName(),
+                    from = getLogPageName(),
                     uid = bean.uid,
                     siteId = vm.siteId,
                     requestCode = 48,
-                    imageUrl = bean.imgUrl
+                    mainImageUrl = bean.imgUrl
                 )
             }
         }
