@@ -1,6 +1,12 @@
 package com.zaldanor.android.picturexx.app
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldanor.android.picturexx.app.adapter.SearchAdapter
+import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
+import com.zaldanor.android.picturexx.main.R
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LiveData
@@ -13,6 +19,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
 import com.zaldanor.android.adapterhelper.entity.BaseMultiEntity
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.data.model.Courses
 import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
@@ -49,6 +56,7 @@ class TabsTest {
         stub = AppServerStub(0).start()
         val app = RuntimeEnvironment.getApplication() as TestApp
         AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        GLMPLanguage.init(app)
     }
 
     @After
@@ -133,5 +141,29 @@ class TabsTest {
         assertEquals(listOf(1, 2, 3), rows.map(BaseMultiEntity::itemType))
         assertEquals("Watering", ((rows[0].item as List<*>).single() as Courses).title)
         assertEquals("monstera", (rows[2].item as PlantCourse).uid)
+    }
+
+    @Test
+    fun findPlantSearchShowsResultsNoneForWordlessQueriesAndSendsNothingForAnEmptyOne() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        SearchPlantActivity.startWithSiteId(host, from = "findplant")
+        val screen = Robolectric.buildActivity(SearchPlantActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val query = screen.findViewById<EditText>(R.id.search_et)
+        val results = screen.findViewById<RecyclerView>(R.id.search_rv)
+        val noResult = screen.findViewById<View>(R.id.container_empty_view)
+
+        query.setText("rose")
+        idleUntil { (results.adapter as SearchAdapter).data.isNotEmpty() }
+        assertEquals(View.GONE, noResult.visibility)
+
+        query.setText("42")
+        idleUntil { noResult.visibility == View.VISIBLE }
+        assertTrue((results.adapter as SearchAdapter).data.isEmpty())
+
+        // An empty query sends no search: the list empties and no "no result" shows.
+        query.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((results.adapter as SearchAdapter).data.isEmpty())
+        assertEquals(View.GONE, noResult.visibility)
     }
 }
