@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import java.util.concurrent.atomic.AtomicInteger
+import android.content.Intent
+import android.provider.Settings
 
 /** The app's notification channels and notification ids. */
 object NotificationUtil {
@@ -24,5 +26,14 @@ object NotificationUtil {
         channel.description = description
         channel.enableVibration(vibrate)
         context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+    }
+
+    /** Opens the system page where the user turns the app's notifications on or off. */
+    @JvmStatic
+    fun gotoSet(context: Context) {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }
