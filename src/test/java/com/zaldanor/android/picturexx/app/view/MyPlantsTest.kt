@@ -137,6 +137,36 @@ class MyPlantsTest {
     }
 
     @Test
+    fun sitesPagePicksPresetsThenOpensASiteAndItsSettings() {
+        val tab = myPlantsTab()
+        tab.switchFragment(MyPlantsFragment.TAB_INDEX_SITES)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tab.childFragmentManager.fragments.filterIsInstance<SitesFragment>().single()
+        val grid = page.binding.rvEmpty
+        for (position in 0..1) {
+            assertTrue(idleUntil { grid.findViewHolderForAdapterPosition(position) != null })
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        page.binding.tvDone.performClick()
+        assertTrue(idleUntil { sites().size == 2 })
+
+        val list = page.binding.rv
+        assertTrue(idleUntil { list.findViewById<View>(R.id.cl_item_container) != null })
+        list.findViewById<View>(R.id.cl_item_container).performClick()
+        val opened = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(SiteDetailActivity::class.java.name, opened.component?.className)
+        val siteId = opened.getIntExtra("arg_site_id", -1)
+        assertTrue(sites().any { it.siteId == siteId })
+
+        val detail = Robolectric.buildActivity(SiteDetailActivity::class.java, opened).setup().get()
+        detail.findViewById<View>(R.id.iv_site_settings).performClick()
+        val settings = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(34, settings.requestCode)
+        val settingsPage = open<SiteSettingsFragment>(settings.intent, ExcludeNPSContainerActivity::class.java)
+        assertEquals(siteId, settingsPage.requireArguments().getInt("arg_site_id"))
+    }
+
+    @Test
     fun sitesComeFromThePresetsAndAreRenamedChangedAndDeleted() {
         val vm = SitesViewModel()
         val presets = CyleNixConstants.defaultSites.take(2)
@@ -177,18 +207,28 @@ class MyPlantsTest {
     }
 
     @Test
-    fun plantDetailTellsAnOfficialPlantFromOneOfMine() {
-        val official = Robolectric.buildActivity(PlantDetailActivity::class.java,
-            Intent(app, PlantDetailActivity::class.java).putExtra("arg_plant_uid", "monstera")).setup().get()
+    fun plantDetailShowsAnOfficialPlantAndAddsItToMyPlants() {
+        val siteId = site("Kitchen")
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera", siteId = siteId)
+        val official = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertFalse(official.vm.isMyPlant())
         assertEquals("officialplantdetail", official.getLogPageName())
+        assertTrue(idleUntil { official.vm.getCmsName() != null && official.findViewById<View>(R.id.container_detail_common) != null })
+        assertTrue(official.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_container_indicator_common).tabCount > 0)
 
+        official.findViewById<View>(R.id.ll_add_plant).performClick()
+        assertTrue(idleUntil { plants().any { it.plantUid == "monstera" && it.siteId == siteId } })
+    }
+
+    @Test
+    fun plantDetailOfMyPlantShowsItsTasks() {
         val (_, plantId) = myPlant()
         PlantDetailActivity.toPlantDetail(app, "test", "monstera", plantId)
         val mine = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(mine.vm.isMyPlant())
-        assertTrue(idleUntil { mine.vm.getPlantDetailMessage != null })
+        assertTrue(idleUntil { mine.vm.getPlantDetailMessage != null && mine.findViewById<View>(R.id.container_info_task_today) != null })
         assertEquals(plantId, mine.vm.getPlantDetailMessage!!.plantDetail.plant.plantId)
+        assertTrue(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_container_indicator_info).tabCount > 0)
     }
 
     private fun plantSettings(plantId: Int): PlantSettingsFragment {
