@@ -265,6 +265,26 @@ class MyPlantsTest {
         assertTrue(idleUntil { offMainThreadRead { CyleNixDb.plantDao.getSmartScheduleStatus(plantId) } == true })
     }
 
+    @Test
+    fun plantSettingsRowsSaveThePotAndFertilizerAndDeleteThePlant() {
+        val (_, plantId) = myPlant()
+        val page = plantSettings(plantId)
+        val mine = { plants().single { it.plantId == plantId } }
+
+        PotTypeSelectListener(page).onComplete(1)
+        assertTrue(idleUntil { mine().plantPot?.potType == CyleNixConstants.potTypes[1].potType })
+        PotDrainageListener(page).onComplete(1)
+        assertTrue(idleUntil { mine().plantPot?.drainageHole == false })
+        assertEquals(CyleNixConstants.potTypes[1].potType, mine().plantPot?.potType)
+        FertilizingTypeCompleteListener(page).onComplete(FertilizeWay.SLOW_RELEASE_FERTILIZER)
+        assertTrue(idleUntil { mine().fertilizeWay == FertilizeWay.SLOW_RELEASE_FERTILIZER })
+
+        DeletePlantConfirmListener(page).onClick(androidx.appcompat.app.AlertDialog.Builder(page.requireContext()).create())
+        assertTrue(idleUntil { page.requireActivity().isFinishing })
+        assertTrue(plants().none { it.plantId == plantId })
+        assertTrue(shadowOf(page.requireActivity()).resultIntent.getBooleanExtra("arg_delete_plant", false))
+    }
+
     private fun <T> offMainThreadRead(read: () -> T): T {
         var value: T? = null
         offMainThread { value = read() }
