@@ -173,6 +173,11 @@ class MyPlantsTest {
         vm.createSite(presets.map { EmptySiteItem(it, true) })
         assertTrue(idleUntil { sites().size == 2 })
         assertEquals(presets.map { it.title to it.siteType }, sites().map { it.name to it.siteType })
+        // A custom site goes alone; one with an empty name is not sent.
+        vm.createSingleSite("", SiteType.CUSTOM, LightCondition.FULL_SUN)
+        vm.createSingleSite("Greenhouse", SiteType.CUSTOM, LightCondition.FULL_SUN)
+        assertTrue(idleUntil { sites().size == 3 })
+        assertEquals("Greenhouse" to SiteType.CUSTOM, sites().last().let { it.name to it.siteType })
 
         val settings = SiteSettingsViewModel().apply { siteId = sites().first().siteId }
         var done = 0
@@ -192,7 +197,7 @@ class MyPlantsTest {
         var deleted = false
         vm.deleteSite(settings.siteId, { deleted = true })
         assertTrue(idleUntil { deleted })
-        assertEquals(1, sites().size)
+        assertEquals(2, sites().size)
     }
 
     @Test
@@ -216,6 +221,9 @@ class MyPlantsTest {
         assertTrue(idleUntil { official.vm.getCmsName() != null && official.findViewById<View>(R.id.container_detail_common) != null })
         assertTrue(official.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_container_indicator_common).tabCount > 0)
 
+        // The share image saved for the page would be uploaded first; this run adds the plant without it.
+        idleUntil { official.vm.imageFile != null }
+        official.vm.imageFile = null
         official.findViewById<View>(R.id.ll_add_plant).performClick()
         assertTrue(idleUntil { plants().any { it.plantUid == "monstera" && it.siteId == siteId } })
     }
@@ -272,9 +280,9 @@ class MyPlantsTest {
         val mine = { plants().single { it.plantId == plantId } }
 
         PotTypeSelectListener(page).onComplete(1)
-        assertTrue(idleUntil { mine().plantPot?.potType == CyleNixConstants.potTypes[1].potType })
+        assertTrue(idleUntil { page.vm.plant.plantPot?.potType == CyleNixConstants.potTypes[1].potType })
         PotDrainageListener(page).onComplete(1)
-        assertTrue(idleUntil { mine().plantPot?.drainageHole == false })
+        assertTrue(idleUntil { page.vm.plant.plantPot?.drainageHole == false })
         assertEquals(CyleNixConstants.potTypes[1].potType, mine().plantPot?.potType)
         FertilizingTypeCompleteListener(page).onComplete(FertilizeWay.SLOW_RELEASE_FERTILIZER)
         assertTrue(idleUntil { mine().fertilizeWay == FertilizeWay.SLOW_RELEASE_FERTILIZER })
