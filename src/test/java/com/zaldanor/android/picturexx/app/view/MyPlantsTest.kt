@@ -137,12 +137,47 @@ class MyPlantsTest {
     }
 
     @Test
+    fun sitesPagePicksPresetsThenOpensASiteAndItsSettings() {
+        val tab = myPlantsTab()
+        tab.switchFragment(MyPlantsFragment.TAB_INDEX_SITES)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tab.childFragmentManager.fragments.filterIsInstance<SitesFragment>().single()
+        val grid = page.binding.rvEmpty
+        for (position in 0..1) {
+            assertTrue(idleUntil { grid.findViewHolderForAdapterPosition(position) != null })
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        page.binding.tvDone.performClick()
+        assertTrue(idleUntil { sites().size == 2 })
+
+        val list = page.binding.rv
+        assertTrue(idleUntil { list.findViewById<View>(R.id.cl_item_container) != null })
+        list.findViewById<View>(R.id.cl_item_container).performClick()
+        val opened = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(SiteDetailActivity::class.java.name, opened.component?.className)
+        val siteId = opened.getIntExtra("arg_site_id", -1)
+        assertTrue(sites().any { it.siteId == siteId })
+
+        val detail = Robolectric.buildActivity(SiteDetailActivity::class.java, opened).setup().get()
+        detail.findViewById<View>(R.id.iv_site_settings).performClick()
+        val settings = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(34, settings.requestCode)
+        val settingsPage = open<SiteSettingsFragment>(settings.intent, ExcludeNPSContainerActivity::class.java)
+        assertEquals(siteId, settingsPage.requireArguments().getInt("arg_site_id"))
+    }
+
+    @Test
     fun sitesComeFromThePresetsAndAreRenamedChangedAndDeleted() {
         val vm = SitesViewModel()
         val presets = CyleNixConstants.defaultSites.take(2)
         vm.createSite(presets.map { EmptySiteItem(it, true) })
         assertTrue(idleUntil { sites().size == 2 })
         assertEquals(presets.map { it.title to it.siteType }, sites().map { it.name to it.siteType })
+        // A custom site goes alone; one with an empty name is not sent.
+        vm.createSingleSite("", SiteType.CUSTOM, LightCondition.FULL_SUN)
+        vm.createSingleSite("Greenhouse", SiteType.CUSTOM, LightCondition.FULL_SUN)
+        assertTrue(idleUntil { sites().size == 3 })
+        assertEquals("Greenhouse" to SiteType.CUSTOM, sites().last().let { it.name to it.siteType })
 
         val settings = SiteSettingsViewModel().apply { siteId = sites().first().siteId }
         var done = 0
@@ -162,7 +197,7 @@ class MyPlantsTest {
         var deleted = false
         vm.deleteSite(settings.siteId, { deleted = true })
         assertTrue(idleUntil { deleted })
-        assertEquals(1, sites().size)
+        assertEquals(2, sites().size)
     }
 
     @Test
@@ -177,18 +212,31 @@ class MyPlantsTest {
     }
 
     @Test
-    fun plantDetailTellsAnOfficialPlantFromOneOfMine() {
-        val official = Robolectric.buildActivity(PlantDetailActivity::class.java,
-            Intent(app, PlantDetailActivity::class.java).putExtra("arg_plant_uid", "monstera")).setup().get()
+    fun plantDetailShowsAnOfficialPlantAndAddsItToMyPlants() {
+        val siteId = site("Kitchen")
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera", siteId = siteId)
+        val official = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertFalse(official.vm.isMyPlant())
         assertEquals("officialplantdetail", official.getLogPageName())
+        assertTrue(idleUntil { official.vm.getCmsName() != null && official.findViewById<View>(R.id.container_detail_common) != null })
+        assertTrue(official.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_container_indicator_common).tabCount > 0)
 
+        // The share image saved for the page would be uploaded first; this run adds the plant without it.
+        idleUntil { official.vm.imageFile != null }
+        official.vm.imageFile = null
+        official.findViewById<View>(R.id.ll_add_plant).performClick()
+        assertTrue(idleUntil { plants().any { it.plantUid == "monstera" && it.siteId == siteId } })
+    }
+
+    @Test
+    fun plantDetailOfMyPlantShowsItsTasks() {
         val (_, plantId) = myPlant()
         PlantDetailActivity.toPlantDetail(app, "test", "monstera", plantId)
         val mine = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(mine.vm.isMyPlant())
-        assertTrue(idleUntil { mine.vm.getPlantDetailMessage != null })
+        assertTrue(idleUntil { mine.vm.getPlantDetailMessage != null && mine.findViewById<View>(R.id.container_info_task_today) != null })
         assertEquals(plantId, mine.vm.getPlantDetailMessage!!.plantDetail.plant.plantId)
+        assertTrue(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_container_indicator_info).tabCount > 0)
     }
 
     private fun plantSettings(plantId: Int): PlantSettingsFragment {
@@ -223,6 +271,26 @@ class MyPlantsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         page.switchSmartSchedule(true)
         assertTrue(idleUntil { offMainThreadRead { CyleNixDb.plantDao.getSmartScheduleStatus(plantId) } == true })
+    }
+
+    @Test
+    fun plantSettingsRowsSaveThePotAndFertilizerAndDeleteThePlant() {
+        val (_, plantId) = myPlant()
+        val page = plantSettings(plantId)
+        val mine = { plants().single { it.plantId == plantId } }
+
+        PotTypeSelectListener(page).onComplete(1)
+        assertTrue(idleUntil { page.vm.plant.plantPot?.potType == CyleNixConstants.potTypes[1].potType })
+        PotDrainageListener(page).onComplete(1)
+        assertTrue(idleUntil { page.vm.plant.plantPot?.drainageHole == false })
+        assertEquals(CyleNixConstants.potTypes[1].potType, mine().plantPot?.potType)
+        FertilizingTypeCompleteListener(page).onComplete(FertilizeWay.SLOW_RELEASE_FERTILIZER)
+        assertTrue(idleUntil { mine().fertilizeWay == FertilizeWay.SLOW_RELEASE_FERTILIZER })
+
+        DeletePlantConfirmListener(page).onClick(androidx.appcompat.app.AlertDialog.Builder(page.requireContext()).create())
+        assertTrue(idleUntil { page.requireActivity().isFinishing })
+        assertTrue(plants().none { it.plantId == plantId })
+        assertTrue(shadowOf(page.requireActivity()).resultIntent.getBooleanExtra("arg_delete_plant", false))
     }
 
     private fun <T> offMainThreadRead(read: () -> T): T {
