@@ -3,7 +3,7 @@
  * It answers the endpoints that the app's repositories send (under /api/v3/...), keeps what the app
  * creates in memory, and builds every answer from the request. Recognition and diagnosis are plain
  * stand-ins: their result is derived from the uploaded bytes, no engine runs. The VIP card answers
- * not-VIP unless a test calls setVip(true).
+ * not-VIP unless a test calls setVip(true) or setVipCard(sku, trial, autoRenew).
  * Start: `mvn -q test-compile exec:java` (README.md, "Stand-ins"); port 8089 unless given as the first argument.
  */
 package stubserver;
@@ -87,6 +87,9 @@ public final class AppServerStub {
     private JsonObject deviceInfo = new JsonObject();
     private long nextId = 1;
     private volatile boolean vip;
+    private volatile String vipSku;
+    private volatile boolean vipTrial;
+    private volatile boolean vipAutoRenew;
 
     public AppServerStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -120,6 +123,14 @@ public final class AppServerStub {
     /** For tests only: what the VIP card answers. */
     public void setVip(boolean vip) {
         this.vip = vip;
+    }
+
+    /** For tests only: a VIP card of a member of [sku], in trial or not, renewing or not. */
+    public void setVipCard(String sku, boolean trial, boolean autoRenew) {
+        this.vip = true;
+        this.vipSku = sku;
+        this.vipTrial = trial;
+        this.vipAutoRenew = autoRenew;
     }
 
     private synchronized long newId() {
@@ -517,7 +528,13 @@ public final class AppServerStub {
     }
 
     private JsonObject vipInfo() {
-        return obj("user_id", 1, "is_vip", vip);
+        JsonObject info = obj("user_id", 1, "is_vip", vip);
+        if (vipSku != null) {
+            info.addProperty("sku", vipSku);
+            info.addProperty("is_trial", vipTrial);
+            info.addProperty("is_auto_renew", vipAutoRenew);
+        }
+        return info;
     }
 
     private static JsonObject cmsName(String uid) {

@@ -50,6 +50,11 @@ import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuideBilli
 import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuidePurchaseHandler
 import com.zaldanor.android.picturexx.app.handler.OpenRenewPurchaseAbGlobalFeatureActivityHandler
 import com.zaldanor.android.picturexx.app.handler.RenewSuccessHandler
+import com.zaldanor.android.newarch.handler.IsAgreedAgreementHandler
+import com.zaldanor.android.picturexx.app.handler.AfterSplashAgreePolicyHandler
+import com.zaldanor.android.picturexx.app.handler.DataCollectMessageHandler
+import com.zaldanor.android.picturexx.app.handler.GetCustomMeFragmentHandler
+import com.zaldanor.base.handler.AbtestInitHandler
 import com.zaldanor.android.core.init.InitTaskRunner
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.topon.InitTopon
@@ -58,6 +63,9 @@ import com.zaldanor.android.picturexx.settings.handler.OpenFeedbackFragmentHandl
 import com.zaldanor.android.picturexx.settings.handler.AccountActivityHandler
 import com.zaldanor.android.web.WebViewOpenHandler
 import com.zaldanor.base.storage.PersistKey
+import com.zaldanor.base.handler.OpenPrivacyPolicyPageHandler
+import com.zaldanor.base.handler.OpenTermsOfUsePageHandler
+import com.zaldanor.base.handler.OpenDeleteAccountPageHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -132,10 +140,18 @@ open class BaseApplication : Application() {
         GuidePurchaseHandler(),
         OpenRenewPurchaseAbGlobalFeatureActivityHandler(),
         RenewSuccessHandler(),
+        IsAgreedAgreementHandler(),
+        AfterSplashAgreePolicyHandler(),
+        DataCollectMessageHandler(),
+        GetCustomMeFragmentHandler(),
+        AbtestInitHandler(),
         OpenSettingActivityHandler(),
         OpenFeedbackFragmentHandler(),
         AccountActivityHandler(),
         WebViewOpenHandler(),
+        OpenPrivacyPolicyPageHandler(),
+        OpenTermsOfUsePageHandler(),
+        OpenDeleteAccountPageHandler(),
     )
 
     companion object {
