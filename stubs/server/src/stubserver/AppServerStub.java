@@ -273,6 +273,8 @@ public final class AppServerStub {
                         if (reminder.get("care_reminder_type").getAsInt() == type) reminder.add("last_operate_date", date);
                     }
                 }
+                // The operation joins the plant's care log: a care note of the same type (1..5), its time in notes.
+                addNote(obj("plant_id", id.getAsLong(), "note_type", type, "notes", date.getAsString()));
             }
             return new JsonObject();
         });

@@ -59,6 +59,7 @@ import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuideBilli
 import com.zaldanor.android.picturexx.payment.billingUI.routerHandler.GuidePurchaseHandler
 import com.zaldanor.android.picturexx.app.handler.OpenRenewPurchaseAbGlobalFeatureActivityHandler
 import com.zaldanor.android.picturexx.app.handler.RenewSuccessHandler
+import com.zaldanor.android.picturexx.app.handler.SettingNotificationClickHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -141,6 +142,7 @@ open class BaseApplication : Application() {
         GetSurveyJsonHandler(),
         IsVipInHistoryHandler(),
         GetPremiumContentHandler(),
+        SettingNotificationClickHandler(),
     )
 
     companion object {

@@ -3,7 +3,6 @@ package com.zaldanor.android.core.route
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.core.route.adjust.GetAdjustIdRequest
 import com.zaldanor.android.core.route.analysis.LogEventRequest
-import com.zaldanor.android.core.route.billing.QueryHasActiveSubscribedRequest
 import com.zaldanor.android.core.route.network.GetUserTypeRequest
 import io.reactivex.functions.Consumer
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ class RouterTest {
     fun requestWithoutHandlerGivesNullOrAnError() {
         assertNull(GetAdjustIdRequest().toResult())
         var error: Throwable? = null
-        QueryHasActiveSubscribedRequest().subscribe(Consumer { }, Consumer { error = it })
+        RouteRequest<Boolean>("test://none").subscribe(Consumer { }, Consumer { error = it })
         assertTrue(error != null)
     }
 
