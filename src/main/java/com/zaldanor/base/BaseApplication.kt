@@ -79,6 +79,7 @@ import com.zaldanor.base.storage.PersistKey
 import com.zaldanor.base.handler.OpenPrivacyPolicyPageHandler
 import com.zaldanor.base.handler.OpenTermsOfUsePageHandler
 import com.zaldanor.base.handler.OpenDeleteAccountPageHandler
+import com.zaldanor.android.picturexx.app.handler.SettingNotificationClickHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -178,6 +179,7 @@ open class BaseApplication : Application() {
         OpenPrivacyPolicyPageHandler(),
         OpenTermsOfUsePageHandler(),
         OpenDeleteAccountPageHandler(),
+        SettingNotificationClickHandler(),
     )
 
     companion object {
