@@ -61,7 +61,7 @@ class CustomHomeFragment : BaseFragment<FragmentCustomHomeBinding>() {
             .commitAllowingStateLoss()
 
         binding.menubarLayout.menuBar.showMenu(0)
-        binding.menubarLayout.menuBar.setMOnClickView(object : CustomMenuBar.OnClickView {
+        binding.menubarLayout.menuBar.mOnClickView = (object : CustomMenuBar.OnClickView {
             override fun onMenuClick(menu: Int) {
                 showRightFragment(menu, null)
             }
@@ -123,7 +123,7 @@ class CustomHomeFragment : BaseFragment<FragmentCustomHomeBinding>() {
                     .hide(careGuideFragment)
                     .commitAllowingStateLoss()
                 // Only the find plant tab records its source before logging.
-                CyleNixConstants.setSourceFrom("findplant")
+                CyleNixConstants.sourceFrom = "findplant"
                 LogEventRequest("tabbar_findplant_click").post()
             }
 

@@ -58,8 +58,8 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
         val payload = ActiveDiagnoseHistoryStore.get(historyId)
         if (payload == null) {
             ActiveDiagnoseFailurePage(
-                onError = ::closeHistoryResult,
-                onBackClick = ::closeHistoryResult
+                onBack = ::closeHistoryResult,
+                onRetry = ::closeHistoryResult
             )
             return
         }
@@ -170,7 +170,7 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
         // A missing site extra reads as -1, and that value is still passed on.
         if (resultCode == Activity.RESULT_OK && requestCode == 41 && data != null) {
             val siteId = data.getIntExtra("arg_site_id", -1)
-            addPlantViewModel.setSiteId(siteId)
+            addPlantViewModel.siteId = siteId
             addPlantViewModel.createPreparedPlant()
         }
     }
