@@ -15,6 +15,9 @@ import com.zaldanor.android.guide.iface.IBillingListener
  */
 abstract class BaseDetainActivity : AppCompatActivity(), IBillingListener {
 
+    /** The first word of the page's events: detain here, retain on the retain pages. */
+    protected open val eventPrefix = "detain"
+
     abstract fun getLayoutId(): Int
 
     abstract fun getLogPageName(): String
@@ -40,21 +43,21 @@ abstract class BaseDetainActivity : AppCompatActivity(), IBillingListener {
     val currentSku: String? get() = getCurrentSku()
 
     fun closeClick() {
-        VipEventRequest("detain_pop_close", eventBundle()).post()
+        VipEventRequest("${eventPrefix}_pop_close", eventBundle()).post()
         finish()
     }
 
     fun restoreClick() {
-        VipEventRequest("detain_pop_restore", eventBundle()).post()
+        VipEventRequest("${eventPrefix}_pop_restore", eventBundle()).post()
         GuideRestoreRequest().post()
     }
 
     fun trackContinue() {
-        VipEventRequest("detain_pop_continue", eventBundle()).post()
+        VipEventRequest("${eventPrefix}_pop_continue", eventBundle()).post()
     }
 
     fun trackBackPressed() {
-        VipEventRequest("detain_pop_back", eventBundle()).post()
+        VipEventRequest("${eventPrefix}_pop_back", eventBundle()).post()
     }
 
     private fun eventBundle(): Bundle = logEventBundleOf(

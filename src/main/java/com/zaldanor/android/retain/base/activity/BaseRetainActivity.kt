@@ -1,70 +1,12 @@
 package com.zaldanor.android.retain.base.activity
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import com.zaldanor.android.core.data.logEventBundleOf
-import com.zaldanor.android.core.route.guide.GuideBillingInitRequest
-import com.zaldanor.android.core.route.guide.GuideRestoreRequest
-import com.zaldanor.android.core.route.vipEvent.VipEventRequest
-import com.zaldanor.android.guide.base.BasePurchaseActivity
-import com.zaldanor.android.guide.iface.IBillingListener
+import com.zaldanor.android.detain.base.BaseDetainActivity
 
 /**
- * A retain page: the offer shown when a paywall is closed. It is opened with the sku to offer ([ARG_SKU]) and the
- * extras of the paywall being closed; its layout is [getLayoutId], built in [doCreateView].
+ * A retain page: the offer shown when a paywall is closed. It is opened with the sku to offer
+ * ([BaseDetainActivity.ARG_SKU]) and the extras of the paywall being closed; it works as a detain page does, with
+ * events named retain.
  */
-abstract class BaseRetainActivity : AppCompatActivity(), IBillingListener {
-
-    abstract fun getLayoutId(): Int
-
-    abstract fun getLogPageName(): String
-
-    abstract override fun changePrice()
-
-    open fun doCreateView(savedInstanceState: Bundle?) {}
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
-        doCreateView(savedInstanceState)
-    }
-
-    override fun onPostCreate(savedInstanceState: Bundle?) {
-        super.onPostCreate(savedInstanceState)
-        GuideBillingInitRequest().post()
-    }
-
-    fun getCurrentSku(): String? = intent?.getStringExtra(ARG_SKU)
-
-    @get:JvmName("currentSkuValue")
-    val currentSku: String? get() = getCurrentSku()
-
-    fun closeClick() {
-        VipEventRequest("retain_pop_close", eventBundle()).post()
-        finish()
-    }
-
-    fun restoreClick() {
-        VipEventRequest("retain_pop_restore", eventBundle()).post()
-        GuideRestoreRequest().post()
-    }
-
-    fun trackContinue() {
-        VipEventRequest("retain_pop_continue", eventBundle()).post()
-    }
-
-    fun trackBackPressed() {
-        VipEventRequest("retain_pop_back", eventBundle()).post()
-    }
-
-    private fun eventBundle(): Bundle = logEventBundleOf(
-        "from" to intent?.getStringExtra(BasePurchaseActivity.ARG_PAGE_FROM),
-        "name" to intent?.getStringExtra(BasePurchaseActivity.ARG_PAGE_TYPE),
-        "sku" to getCurrentSku(),
-        "page" to getLogPageName()
-    )
-
-    companion object {
-        const val ARG_SKU = "arg_sku"
-    }
+abstract class BaseRetainActivity : BaseDetainActivity() {
+    override val eventPrefix = "retain"
 }
