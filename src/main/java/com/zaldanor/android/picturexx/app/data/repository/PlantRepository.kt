@@ -1,5 +1,6 @@
 package com.zaldanor.android.picturexx.app.data.repository
 
+import kotlinx.coroutines.runBlocking
 import android.util.Log
 import androidx.lifecycle.LiveData
 import com.zaldanor.android.core.app.AppContext
@@ -90,7 +91,8 @@ object PlantRepository : BaseRepository() {
         if (resource.status == Status.SUCCESS) {
             // The global site list is replaced only on success. A success with null data clears it
             // to an empty list, and a failed request keeps the previous list.
-            GlobalLiveData.setSites(resource.data?.sites ?: mutableListOf())
+            // A blocking call returns once the database holds the new list (callers read it next).
+            runBlocking { GlobalLiveData.setSites(resource.data?.sites ?: mutableListOf()).join() }
         }
         return resource
     }
@@ -109,7 +111,7 @@ object PlantRepository : BaseRepository() {
         if (resource.status == Status.SUCCESS) {
             // The global plant list follows the same rule as the site list: replaced on success,
             // emptied on null data, kept on failure.
-            GlobalLiveData.setPlants(resource.data?.plants ?: mutableListOf())
+            runBlocking { GlobalLiveData.setPlants(resource.data?.plants ?: mutableListOf()).join() }
         }
         return resource
     }
