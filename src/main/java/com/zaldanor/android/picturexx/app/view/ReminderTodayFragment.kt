@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.picturexx.app.GlobalLiveData
-import com.zaldanor.android.picturexx.app.CyleNixDb
 import com.zaldanor.android.picturexx.app.adapter.ReminderTodayAdapter
 import com.zaldanor.android.picturexx.app.adapter.ReminderTodayItemEntity
 import com.zaldanor.android.picturexx.app.util.WaterFormulaUtil
@@ -18,7 +17,7 @@ import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.utils.AbTestUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.utils.stability.LogUtils
-import com.cylenix.generatedAPI.kotlinAPI.plant.PlantCareBasicInfo
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCareBasicInfo
 
 class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
 
@@ -228,7 +227,7 @@ class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
                     R.id.purchase_item -> {
                         OpenBillingActivityRequest(
                             "home_go_premium",
-                            AbTestUtil.getConversionPageId().toString(),
+                            AbTestUtil.getConversionPageGroup().toIntOrNull(),
                             20
                         ).toResult()
                         logEvent("reminderstoday_premium_click")
@@ -251,13 +250,13 @@ class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
     }
 
     private fun initObserver() {
-        GlobalLiveData.sitesListLiveData.observe(this) {
+        GlobalLiveData.onSitesListUpdate.observe(this) {
             // Each observed source rebuilds the whole list through setNewData, because the rows
             // are derived from sites, plants, formulas and tasks together.
             reminderTodayAdapter.setNewData(vm.obtainTodayDataList())
         }
 
-        vm.localWaterFormulaData.observe(this) {
+        vm.getLocalWaterFormulaData().observe(this) {
             // An empty formula list is ignored, so the formula data set earlier stays in place.
             if (it.isNotEmpty()) {
                 val formulaUidAndData =
@@ -270,16 +269,16 @@ class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
                             }
                         }
                     }
-                WaterFormulaUtil.setPlantListWaterFormulaData(formulaUidAndData)
+                WaterFormulaUtil.plantListWaterFormulaData = formulaUidAndData
                 reminderTodayAdapter.setNewData(vm.obtainTodayDataList())
             }
         }
 
-        GlobalLiveData.plantListLiveData.observe(this) {
+        GlobalLiveData.onPlantListUpdate.observe(this) {
             reminderTodayAdapter.setNewData(vm.obtainTodayDataList())
         }
 
-        CyleNixDb.getPlantTaskDao().queryAllCareTask()
+        GlobalLiveData.plantWrapperList
             .observe(this) {
                 // The view model must take the new task list before the adapter data is rebuilt,
                 // otherwise obtainTodayDataList would return rows built from the previous tasks.
@@ -357,4 +356,11 @@ class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
             }
         }
     }
+}
+
+interface MenuDialogClickListener {
+    /**
+     * Receives one of ReminderTodayMenuDialogFragment's POSITION constants, which start at 1.
+     */
+    fun onMenuItemClick(position: Int)
 }

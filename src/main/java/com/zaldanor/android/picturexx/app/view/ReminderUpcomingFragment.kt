@@ -7,12 +7,10 @@ import android.view.ViewGroup
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.route.webview.WebViewOpenRequest
 import com.zaldanor.android.picturexx.app.GlobalLiveData
-import com.zaldanor.android.picturexx.app.CyleNixDb
 import com.zaldanor.android.picturexx.app.adapter.ReminderUpcomingAdapter
 import com.zaldanor.android.picturexx.app.adapter.ReminderUpcomingItemEntity
 import com.zaldanor.android.picturexx.app.const_.PlantArticleType
 import com.zaldanor.android.picturexx.app.data.repository.CmsRepository
-import com.zaldanor.android.picturexx.app.notification.ReminderNotification
 import com.zaldanor.android.picturexx.app.util.CyleNixUtil
 import com.zaldanor.android.picturexx.app.util.WaterFormulaUtil
 import com.zaldanor.android.picturexx.app.vm.ReminderViewModel
@@ -22,7 +20,7 @@ import com.zaldanor.android.ui.base.v2.BaseFragment
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.network.model.Status
 import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
-import com.cylenix.generatedAPI.kotlinAPI.plant.PlantCareBasicInfo
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCareBasicInfo
 
 class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>() {
 
@@ -79,7 +77,7 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
                     }
                 }
             }
-            reminderUpcomingAdapter.setCareReminderIconClickListener(object :
+            reminderUpcomingAdapter.careReminderIconClickListener = object :
                 ReminderUpcomingAdapter.OnCareReminderIconClickListener {
                 override fun onClick(v: View, careReminderType: CareReminderType, payload: Any?) {
                     // Payloads of any other type are ignored, as are reminder types other than
@@ -97,7 +95,7 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
                         else -> {}
                     }
                 }
-            })
+            }
             adapter = reminderUpcomingAdapter
         }
         initObserver()
@@ -119,10 +117,10 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
     }
 
     private fun initObserver() {
-        GlobalLiveData.plantListLiveData.observe(this) {
+        GlobalLiveData.onPlantListUpdate.observe(this) {
             // Notifications are rescheduled on every plant list change, before the list is
             // refreshed.
-            ReminderNotification.setNotification(requireContext(), it)
+            vm.rescheduleReminderNotifications()
 
             reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
         }
@@ -138,14 +136,14 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
                 }
                 // The formula map must be set before the rebuild below, so the upcoming list is
                 // computed with it.
-                WaterFormulaUtil.setPlantListWaterFormulaData(waterFormulaDataMap)
+                WaterFormulaUtil.plantListWaterFormulaData = waterFormulaDataMap
                 reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
             }
         }
-        GlobalLiveData.sitesListLiveData.observe(this) { _ ->
+        GlobalLiveData.onSitesListUpdate.observe(this) { _ ->
             reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
         }
-        CyleNixDb.getPlantTaskDao().queryAllCareTask().observe(this) {
+        GlobalLiveData.plantWrapperList.observe(this) {
             // Care tasks are handed to the view model first, so the rebuilt list reflects them.
             vm.updateTodayReminderCareTaskList(it)
             reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
@@ -160,8 +158,8 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
         val nowTime = System.currentTimeMillis()
         // Taps within 1000 ms of the last article jump are dropped. The time is stored before the
         // request, so a failed or empty lookup still blocks taps for that second.
-        if (nowTime - vm.getLastJumpArticleTime() > 1000) {
-            vm.setLastJumpArticleTime(nowTime)
+        if (nowTime - vm.lastJumpArticleTime > 1000) {
+            vm.lastJumpArticleTime = nowTime
             val language =
                 CyleNixUtil.getLanguageCode()
             val region =

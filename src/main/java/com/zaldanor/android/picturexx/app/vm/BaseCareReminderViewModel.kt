@@ -23,6 +23,7 @@ import com.zaldanor.android.picturexx.app.util.isSameDay
 import com.zaldanor.android.picturexx.app.util.startDayOfThisMonth
 import com.zaldanor.android.picturexx.app.util.CyleNixUtil
 import com.zaldanor.base.utils.DateUtils
+import com.zaldanor.base.utils.data.ResponseUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.viewmodel.BaseViewModel
 import com.zaldanor.network.model.Resource
@@ -77,8 +78,9 @@ open class BaseCareReminderViewModel : BaseViewModel() {
      * 所有house 下所有植物的 reminder 的 raw data
      */
 
-    suspend fun getReminderRawData(): List<ReminderDateGroupItem> {
-        val sortedPlants = getSortedPlants()
+    suspend fun getReminderRawData(): List<ReminderDateGroupItem> = getReminderRawData(getSortedPlants())
+
+    fun getReminderRawData(sortedPlants: List<PlantWrapper>): List<ReminderDateGroupItem> {
         val reminderDateList = mutableListOf<ReminderDateGroupItem>()
         sortedPlants.forEach { plant ->
             plant.plantCareReminders?.forEach { reminder ->
@@ -94,7 +96,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
 
     private suspend fun getSortedPlants(): List<PlantWrapper> {
         val items = withContext(Dispatchers.IO) {
-            CyleNixDb.plantDao.queryAllPlantWithNotes().map { it.asPlantWrapper() }
+            CyleNixDb.plantDao.getAllPlantsWithNotes().map { it.asPlantWrapper() }
         }
         val plants = items.toMutableList()
         if (plants.isNotEmpty()) {
@@ -401,6 +403,7 @@ open class BaseCareReminderViewModel : BaseViewModel() {
                 onComplete.invoke(true)
             },
             {
+                ResponseUtil.handleError(it)
                 onComplete.invoke(false)
             }
         )

@@ -48,6 +48,19 @@ import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.network.model.Status
 import com.zaldanor.android.newarch.database.model.PlantWrapper
 import com.zaldanor.android.picturexx.app.ext.toAutoDoneNoteType
+import com.zaldanor.android.picturexx.app.adapter.ReminderTodayAdapter
+import com.zaldanor.android.picturexx.app.adapter.ReminderTodayItemEntity
+import com.zaldanor.android.picturexx.app.adapter.ReminderUpcomingAdapter
+import com.zaldanor.android.picturexx.app.adapter.ReminderUpcomingItemEntity
+import com.zaldanor.android.picturexx.app.ext.getHistoryPhantomAutoCompleteDateList
+import com.zaldanor.android.picturexx.app.ext.getReminder
+import com.zaldanor.android.picturexx.app.ext.isTaskOverdueToday
+import com.zaldanor.android.picturexx.app.ext.toCareNoteType
+import com.zaldanor.android.picturexx.app.ext.toSkipNoteType
+import com.zaldanor.android.picturexx.app.ext.toSnoozeNoteType
+import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.base.utils.DateUtils
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCareReminder
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.CreateNoteParam
 import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 import java.text.SimpleDateFormat
@@ -770,5 +783,162 @@ class ReminderViewModel : BaseCareReminderViewModel() {
             complete.invoke()
         }
     }
+
+    /* Today and upcoming lists: rows built from the care plan of the plants last handed in. */
+
+    private var careTaskPlants: List<PlantWrapper> = emptyList()
+    private val upcomingShowAllDays = mutableSetOf<Long>()
+    var lastJumpArticleTime = 0L
+
+    fun rescheduleReminderNotifications() {
+        viewModelScope.launch(Dispatchers.IO) { rescheduleReminderNotifications(getReminderRawData()) }
+    }
+
+    fun updateTodayReminderCareTaskList(plants: List<PlantWrapper>) {
+        careTaskPlants = sortPlantWrappers(plants)
+    }
+
+    fun isTaskContent(itemType: Int) =
+        itemType == ReminderTodayAdapter.ITEM_VIEW_TYPE_CARE_CONTENT || itemType == ReminderTodayAdapter.ITEM_VIEW_TYPE_CARE_CONTENT_LAST
+
+    fun isTodayAddPlant(plantId: Int) = careTaskPlants.firstOrNull { it.plantId == plantId }?.createdAt?.isToday() == true
+
+    fun obtainCareReminder(plantId: Int, careReminderType: CareReminderType): PlantCareReminder? =
+        careTaskPlants.firstOrNull { it.plantId == plantId }?.getReminder(careReminderType)
+
+    /**
+     * Rows of today's tasks: the premium row for non-VIP users, then per care type its title, the
+     * handle-all row when more than one task is still to do, and one row per plant: the tasks due
+     * today and the overdue ones (with their days late since the last missed date); the all-done
+     * row when nothing is left to do.
+     */
+    fun obtainTodayDataList(): List<ReminderTodayItemEntity> {
+        val list = mutableListOf<ReminderTodayItemEntity>()
+        if (!AppViewModel.isVip()) list.add(ReminderTodayItemEntity(ReminderTodayAdapter.ITEM_VIEW_TYPE_PURCHASE))
+        val tasks = getTodayReminderTasks(getReminderRawData(careTaskPlants))
+            .flatMap { section -> section.items.map { Triple(section.reminderType, it.plant, it.taskStatus) } }.toMutableList()
+        careTaskPlants.forEach { plant ->
+            plant.plantCareReminders?.map { it.careReminderType }?.forEach { type ->
+                if (plant.isTaskOverdueToday(type) && tasks.none { it.first == type && it.second.plantId == plant.plantId }) {
+                    tasks.add(Triple(type, plant, ReminderTaskStatus.TODO))
+                }
+            }
+        }
+        tasks.groupBy { it.first }.toSortedMap().forEach { (type, items) ->
+            list.add(ReminderTodayItemEntity(ReminderTodayAdapter.ITEM_VIEW_TYPE_TASK_TITLE, taskType = type))
+            if (items.count { it.third == ReminderTaskStatus.TODO } > 1) {
+                list.add(ReminderTodayItemEntity(ReminderTodayAdapter.ITEM_VIEW_TYPE_ALL_ACTION, taskType = type))
+            }
+            items.forEachIndexed { index, (_, plant, status) ->
+                val overdue = if (plant.isTaskOverdueToday(type)) {
+                    DateUtils.differentDays(plant.getHistoryPhantomAutoCompleteDateList(type).lastOrNull() ?: Date(), Date())
+                } else -1
+                list.add(ReminderTodayItemEntity(
+                    if (index == items.lastIndex) ReminderTodayAdapter.ITEM_VIEW_TYPE_CARE_CONTENT_LAST else ReminderTodayAdapter.ITEM_VIEW_TYPE_CARE_CONTENT,
+                    plant.plantUid, plant.plantId, plant.siteId, plant.imageUrl ?: "", plant.nickname ?: plant.latinName,
+                    when {
+                        overdue > 1 -> String.format(GLMPLanguage.reminders_text_latedays, overdue.toString())
+                        overdue >= 0 -> String.format(GLMPLanguage.reminders_text_lateday, "1")
+                        else -> ""
+                    },
+                    type,
+                    when (status) {
+                        ReminderTaskStatus.DONE, ReminderTaskStatus.AUTO_DONE -> 2
+                        ReminderTaskStatus.SNOOZED -> 3
+                        ReminderTaskStatus.SKIPPED -> 4
+                        else -> 1
+                    },
+                    overdue
+                ))
+            }
+        }
+        if (tasks.none { it.third == ReminderTaskStatus.TODO }) {
+            list.add(ReminderTodayItemEntity(ReminderTodayAdapter.ITEM_VIEW_TYPE_ALL_DONE))
+        }
+        list.add(ReminderTodayItemEntity(ReminderTodayAdapter.ITEM_VIEW_TYPE_BOTTOM_DIVIDER))
+        return list
+    }
+
+    fun taskComplete(plantId: Int, careReminderType: CareReminderType, careReminder: PlantCareReminder) {
+        viewModelScope.launch { completeTask(plantId.toLong(), careReminder.careReminderType) }
+    }
+
+    fun taskSnooze(plantId: Int, careReminderType: CareReminderType) {
+        viewModelScope.launch { snoozeTask(plantId.toLong(), careReminderType, 2) }
+    }
+
+    fun taskSkip(plantId: Int, careReminderType: CareReminderType) {
+        viewModelScope.launch { skipTask(plantId.toLong(), careReminderType) }
+    }
+
+    /**
+     * Takes back today's done, snoozed or skipped mark of the task: the plant's notes of that care
+     * type made today leave the local care log (the server offers no note removal).
+     */
+    fun undoTask(plantId: Int, careReminderType: CareReminderType, careReminder: PlantCareReminder) {
+        val noteTypes = listOf(careReminder.careReminderType.toCareNoteType(), careReminderType.toSnoozeNoteType(), careReminderType.toSkipNoteType())
+        viewModelScope.launch(Dispatchers.IO) {
+            PlantRepository.queryNotesByPlantIdBlocking(plantId.toLong())
+                .filter { it.noteType in noteTypes && Date(it.createAt).isToday() }
+                .forEach { PlantRepository.deletePlantNoteBlocking(it) }
+        }
+    }
+
+    private fun todoPlantIds(taskList: List<ReminderTodayItemEntity>, careReminderType: CareReminderType) =
+        taskList.filter { isTaskContent(it.itemType) && it.taskType == careReminderType && it.taskStatus == 1 }
+            .map { it.plantId.toLong() }.toMutableList()
+
+    fun handleAllTaskComplete(taskList: List<ReminderTodayItemEntity>, careReminderType: CareReminderType) {
+        val plantIds = todoPlantIds(taskList, careReminderType)
+        viewModelScope.launch { completeAllTasks(plantIds, careReminderType) }
+    }
+
+    fun handleAllTaskSnoozed(taskList: List<ReminderTodayItemEntity>, careReminderType: CareReminderType) {
+        val plantIds = todoPlantIds(taskList, careReminderType)
+        viewModelScope.launch { snoozeTasks(plantIds, careReminderType, 2) }
+    }
+
+    fun handleAllTaskSkip(taskList: List<ReminderTodayItemEntity>, careReminderType: CareReminderType) {
+        val plantIds = todoPlantIds(taskList, careReminderType)
+        viewModelScope.launch { skipTasks(plantIds, careReminderType) }
+    }
+
+    /**
+     * Rows of the days after today within the calendar range: per day its title (days from today,
+     * task count), one row per plant with its care types, of which the first three are shown until
+     * the day's show-all row is tapped; the no-scheduled-tasks row when no day has any.
+     */
+    fun obtainUpcomingDataList(): List<ReminderUpcomingItemEntity> {
+        val list = mutableListOf<ReminderUpcomingItemEntity>()
+        val today = Date()
+        getReminderRawData(careTaskPlants).filter { it.date > today && !it.date.isSameDay(today) }.forEach { group ->
+            val dayCount = today.daysBetween(group.date).toLong()
+            val plants = LinkedHashMap<Int, Pair<PlantWrapper, MutableSet<CareReminderType>>>()
+            group.sections.forEach { section ->
+                section.items.forEach { plants.getOrPut(it.plant.plantId) { it.plant to linkedSetOf() }.second.add(section.reminderType) }
+            }
+            if (plants.isEmpty()) return@forEach
+            val showAll = dayCount in upcomingShowAllDays
+            list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_TITLE, dayCount, taskCount = plants.values.sumOf { it.second.size }))
+            val shown = if (showAll) plants.values.toList() else plants.values.take(3)
+            shown.forEachIndexed { index, (plant, types) ->
+                list.add(ReminderUpcomingItemEntity(
+                    if (index == shown.lastIndex) ReminderUpcomingAdapter.ITEM_VIEW_TYPE_CONTENT_LAST else ReminderUpcomingAdapter.ITEM_VIEW_TYPE_CONTENT,
+                    dayCount, plant.plantId, plant.imageUrl ?: "", plant.nickname ?: plant.latinName,
+                    CyleNixUtil.getSiteNameById(plant.siteId), types, plantUid = plant.plantUid
+                ))
+            }
+            if (plants.size > 3) list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_BTN_ALL, dayCount, showAll = showAll))
+        }
+        if (list.isEmpty()) list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_NOME, 0))
+        list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_BOTTOM_DIVIDER, 0))
+        return list
+    }
+
+    fun showOrHideAllItems(dayCount: Long) {
+        if (!upcomingShowAllDays.remove(dayCount)) upcomingShowAllDays.add(dayCount)
+    }
+
+    fun getShowOrHideDataList(): List<ReminderUpcomingItemEntity> = obtainUpcomingDataList()
 
 }
