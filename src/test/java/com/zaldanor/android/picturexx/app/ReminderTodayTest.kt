@@ -23,6 +23,7 @@ import com.zaldanor.app.MyApplication
 import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCareReminder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.AppServerStub
 import java.time.Duration
 import java.util.Date
@@ -99,10 +101,26 @@ class ReminderTodayTest {
         )
 
         val recycler = today.requireView().findViewById<RecyclerView>(R.id.content_recycler)
-        val row = adapter.data.indexOfFirst { it.plantId == monty }
-        recycler.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.complete_btn).performClick()
+        fun click(itemType: Int, plantId: Int, viewId: Int) = recycler.findViewHolderForAdapterPosition(
+            adapter.data.indexOfFirst { it.itemType == itemType || it.plantId == plantId }
+        )!!.itemView.findViewById<View>(viewId).performClick()
+        click(-1, monty, R.id.complete_btn)
         waitFor { statuses()[monty] == 2 }
         assertEquals(mapOf(monty to 2, fern to 1), statuses())
+
+        // Undo from the done mark's menu, then complete all from the handle-all sheet.
+        click(-1, monty, R.id.status_done)
+        val undoMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(undoMenu).onMenuItemClickListener.onMenuItemClick(undoMenu.menu.findItem(R.id.undo_task))
+        waitFor { statuses()[monty] == 1 }
+        assertEquals(mapOf(monty to 1, fern to 1), statuses())
+        click(ReminderTodayAdapter.ITEM_VIEW_TYPE_ALL_ACTION, -2, R.id.btn_handler_all)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = today.childFragmentManager.findFragmentByTag("Handle all tasks")!!
+        sheet.requireView().findViewById<View>(R.id.menu_item_complete).performClick()
+        waitFor { statuses() == mapOf(monty to 2, fern to 2) }
+        assertEquals(mapOf(monty to 2, fern to 2), statuses())
+        assertTrue(adapter.data.any { it.itemType == ReminderTodayAdapter.ITEM_VIEW_TYPE_ALL_DONE })
     }
 
     @Test
