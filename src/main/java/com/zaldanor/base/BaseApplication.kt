@@ -80,6 +80,7 @@ import com.zaldanor.base.handler.OpenPrivacyPolicyPageHandler
 import com.zaldanor.base.handler.OpenTermsOfUsePageHandler
 import com.zaldanor.base.handler.OpenDeleteAccountPageHandler
 import com.zaldanor.android.picturexx.app.handler.SettingNotificationClickHandler
+import com.zaldanor.android.picturexx.app.handler.GetCustomHomeFragmentHandler
 
 /**
  * The base of the app's Application: sets up the app context with the build config, the
@@ -180,6 +181,7 @@ open class BaseApplication : Application() {
         OpenTermsOfUsePageHandler(),
         OpenDeleteAccountPageHandler(),
         SettingNotificationClickHandler(),
+        GetCustomHomeFragmentHandler(),
     )
 
     companion object {

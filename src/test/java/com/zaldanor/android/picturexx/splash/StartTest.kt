@@ -19,6 +19,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
+import com.zaldanor.android.picturexx.app.view.CareGuideFragment
+import com.zaldanor.android.picturexx.app.view.CustomHomeFragment
+import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
+import com.zaldanor.android.picturexx.app.view.FindPlantFragment
+import com.zaldanor.android.picturexx.app.view.MyPlantsFragment
+import com.zaldanor.android.picturexx.app.view.ReminderFragment
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.settings.fragment.account.DeleteAccountFragment
 import com.zaldanor.android.picturexx.splash.autorestore.AutoRestoreFragment
@@ -92,7 +98,16 @@ class StartTest {
         val main = awaitStarted(MainActivity::class.java)
         assertNotNull(AppViewModel.instance.vipInfo.value)
         val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        assertNotNull(home)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The main screen hosts the home shell: five tabs, reminders first; a menu bar tap switches.
+        val shell = home.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
+        val tabs = shell.childFragmentManager.fragments
+        assertEquals(setOf(ReminderFragment::class.java, MyPlantsFragment::class.java, FindPlantFragment::class.java,
+            DiagnoseFragment::class.java, CareGuideFragment::class.java), tabs.map { it.javaClass }.toSet())
+        assertEquals(listOf(ReminderFragment::class.java), tabs.filterNot { it.isHidden }.map { it.javaClass })
+        home.findViewById<View>(R.id.tab1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(DiagnoseFragment::class.java), tabs.filterNot { it.isHidden }.map { it.javaClass })
     }
 
     @Test

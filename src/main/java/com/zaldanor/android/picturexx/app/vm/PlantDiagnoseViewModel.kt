@@ -6,6 +6,7 @@ import com.zaldanor.android.cms.common.CmsMarkdown
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.route.fileupload.FileUploadRequest
 import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.android.newarch.features.diagnose.model.ActiveDiagnoseEngineResult
 import com.zaldanor.android.picturexx.app.GlobalLiveData
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
 import com.zaldanor.android.picturexx.app.dialog.CommonDialog
@@ -263,6 +264,15 @@ class PlantDiagnoseViewModel : BaseViewModel() {
             uploadUserImageAndCreate()
         } else {
             createPlant(imgUrl)
+        }
+    }
+
+    /** Adds the diagnosed plant with the user's photo; without a plant uid nothing happens. */
+    fun addActiveDiagnosePlant(fragment: Fragment, engine: ActiveDiagnoseEngineResult?, imageSource: String?) {
+        val plant = engine?.plant ?: return
+        if (prepareAddPlant(plant.uid.orEmpty(), plant.displayName.orEmpty(), imageSource, engine.itemIds.firstOrNull(),
+                CmsNameUtil.getLightConditionIds(plant))) {
+            toAddPlant(fragment)
         }
     }
 

@@ -40,8 +40,8 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
         if (payload != null) {
             updateDiagnoseResultCommonArgs(
                 tracker = tracker,
-                result = payload.toEngineResult(historyId),
-                detailResult = payload.result
+                engine = payload.toEngineResult(historyId),
+                result = payload.result
             )
         }
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeActiveDiagnoseAddPlant(this, addPlantViewModel, logPageName)
+        observeActiveDiagnoseAddPlant(addPlantViewModel, logPageName)
     }
 
     @Composable
@@ -65,8 +65,9 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
         }
 
         val result = payload.toEngineResult(historyId)
-        val historyImageUrl = payload.imagePath.resolveActiveDiagnoseHistoryImageUrl(
-            explicitImageSource = arguments?.getString(ARG_HISTORY_IMAGE_SOURCE)
+        val historyImageUrl = resolveActiveDiagnoseHistoryImageUrl(
+            payload.imagePath,
+            arguments?.getString(ARG_HISTORY_IMAGE_SOURCE)
         )
         // Falls back to loading the image URL from the repository when none could be resolved locally
         val activeImageUrl by produceState<String?>(
@@ -105,8 +106,8 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
         LaunchedEffect(result, payload.result) {
             updateDiagnoseResultCommonArgs(
                 tracker = tracker,
-                result = result,
-                detailResult = payload.result
+                engine = result,
+                result = payload.result
             )
             tracker.exposure("diagnoseresult_exposure")
         }
@@ -114,13 +115,13 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
         // the toolbar back does.
         BackHandler(enabled = false, onBack = ::closeHistoryResult)
         ActiveDiagnoseContentPage(
-            imgUrl = activeImageUrl,
-            imgUrls = imageUrls,
-            diagnoseResult = payload.result,
-            diagnosisResultResponse = result,
-            isHistory = true,
-            onBackClick = ::closeHistoryResult,
-            onPlantDetail = {
+            imageSource = activeImageUrl,
+            originalImages = imageUrls,
+            result = payload.result,
+            engine = result,
+            completed = true,
+            onBack = ::closeHistoryResult,
+            onOpenPlantDetails = {
                 val plantUid = payload.plantUid?.takeIf { it.isNotBlank() } ?: return@ActiveDiagnoseContentPage
                 tracker.tracking("diagnoseresult_plantdetail_click")
                 PlantDetailActivity.toPlantDetail(requireContext(), logPageName, plantUid)
@@ -128,16 +129,16 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
             onAddPlant = {
                 tracker.tracking("diagnoseresult_addplant_click")
                 addPlantViewModel.addActiveDiagnosePlant(
-                    context = this,
-                    data = result,
-                    livePlantStepData = activeImageUrl
+                    fragment = this,
+                    engine = result,
+                    imageSource = activeImageUrl
                 )
             },
-            onAskExpertsClick = {
+            onOpenExperts = {
                 tracker.tracking("diagnoseresult_askexperts_click")
                 activity?.let { VipUtil.checkOrAskExpert(it, logPageName) }
             },
-            onImageClick = { index, images ->
+            onOpenSymptomImages = { index, images ->
                 if (images.isNotEmpty()) {
                     // The emptiness check is required because coerceIn throws on an empty range.
                     // The index is clamped, so a stale index still opens a valid image.
@@ -150,7 +151,7 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
                     )
                 }
             },
-            onContentScroll = { scrollState ->
+            onScrollStateSample = { scrollState ->
                 behaviorTracker.record(scrollState)
                 if (scrollState.absoluteOffset > 0) {
                     tracker.scroll()
@@ -204,7 +205,7 @@ class ActiveDiagnoseHistoryResultFragment : ComposeBaseFragment() {
          */
         fun open(context: Context, historyId: Long, imageSource: String?): Boolean {
             val payload = ActiveDiagnoseHistoryStore.get(historyId) ?: return false
-            if (!payload.result.shouldOpenActiveDiagnoseHistoryResult()) {
+            if (!shouldOpenActiveDiagnoseHistoryResult(payload.result)) {
                 return false
             }
             ContainerActivity.open(ActiveDiagnoseHistoryResultFragment::class.java)

@@ -71,7 +71,7 @@ class ActiveDiagnoseResultFragment : ComposeBaseFragment() {
     @Composable
     override fun ComposeContent() {
         val state by diagnoseViewModel.uiState.collectAsState()
-        val originalImages = coreViewModel.originalImageFiles
+        val originalImages = coreViewModel.getOriginalImageFiles()
         val engine = when (val currentState = state) {
             is ActiveDiagnoseUiState.Locked -> currentState.engine
             is ActiveDiagnoseUiState.Content -> currentState.engine
@@ -140,7 +140,7 @@ class ActiveDiagnoseResultFragment : ComposeBaseFragment() {
                         tracker.tracking("diagnoseloading_retry_click")
                         diagnoseViewModel.startStreaming(
                             coreViewModel = coreViewModel,
-                            unlockRequested = diagnoseViewModel.unlockRequested || AppViewModel.isVip,
+                            unlock = diagnoseViewModel.unlockRequested || AppViewModel.isVip,
                         )
                     },
                 )

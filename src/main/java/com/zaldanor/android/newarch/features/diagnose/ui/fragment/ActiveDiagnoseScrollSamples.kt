@@ -27,16 +27,16 @@ private fun scrollSampleOf(
     // Content height is derived as viewport plus scroll range. For example, an 800px viewport with
     // maxValue 1200 gives 2000px content, and value 600 gives progress 0.5.
     return DiagnoseResultScrollSample(
-        contentHeightPx = viewportHeightPx + maxScrollValue,
-        viewportHeightPx = viewportHeightPx,
-        scrollValuePx = scrollState.value,
-        scrollProgress = if (maxScrollValue > 0) {
+        contentHeight = viewportHeightPx + maxScrollValue,
+        screenHeight = viewportHeightPx,
+        absoluteOffset = scrollState.value,
+        scrollRatio = if (maxScrollValue > 0) {
             (scrollState.value.toFloat() / maxScrollValue).coerceIn(0f, 1f)
         } else {
-            // With no scroll range, progress stays 0 and isAtBottom is false.
+            // With no scroll range, the ratio stays 0 and reachedBottom is false.
             0f
         },
         isScrollInProgress = scrollState.isScrollInProgress,
-        isAtBottom = maxScrollValue > 0 && scrollState.value >= maxScrollValue
+        reachedBottom = maxScrollValue > 0 && scrollState.value >= maxScrollValue
     )
 }

@@ -24,7 +24,7 @@ import com.zaldanor.android.newarch.features.diagnose.model.ActiveDiagnoseRegion
  * are image paths; regions and onImageClick are passed straight to it.
  */
 @Composable
-private fun DiagnoseBulletSection(
+internal fun DiagnoseBulletSection(
     items: List<String>,
     imagePaths: List<String>,
     regions: List<ActiveDiagnoseRegion>,

@@ -11,7 +11,7 @@ import com.zaldanor.android.newarch.features.diagnose.model.DiagnoseContent
  * empty list draws nothing.
  */
 @Composable
-private fun DiagnoseContentListSection(items: List<DiagnoseContent>) {
+internal fun DiagnoseContentListSection(items: List<DiagnoseContent>) {
     items.forEach { item ->
         DiagnoseCard {
             Text(

@@ -104,4 +104,6 @@ internal class DiagnoseResultBehaviorTracker {
         }
         return data.toString().take(4096)
     }
+
+    private fun List<Float>.averageOrZero(): Float = if (isEmpty()) 0f else average().toFloat()
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Puts the whole Markdown string in one card.
  */
 @Composable
-private fun DiagnoseSection(content: String) {
+internal fun DiagnoseSection(content: String) {
     DiagnoseCard {
         MarkdownText(content)
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun DiagnoseTagSection(tags: List<String>, description: String?) {
+internal fun DiagnoseTagSection(tags: List<String>, description: String?) {
     Column {
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
