@@ -1,6 +1,8 @@
 package com.zaldanor.android.picturexx.payment
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.os.Looper
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -14,6 +16,10 @@ import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.routers.OpenPremiumCenterFragmentRequest
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestWorkerBuilder
+import com.zaldanor.android.picturexx.payment.util.TrialReminderWorker
+import java.util.concurrent.Executor
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zaldanor.android.core.app.AppContext
@@ -128,6 +134,23 @@ class BillingFlowTest {
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfosForUniqueWork(TrialReminderUtil.WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun trialReminderWorkPostsItsNotificationOnlyWithThePermission() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val worker = { TestWorkerBuilder<TrialReminderWorker>(app, Executor { it.run() }).build() }
+
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals(GLMPLanguage.conversionpage_pushnotification_title, shadowOf(posted).contentTitle)
+        assertEquals("trial_reminder", posted.channelId)
     }
 
     @Test
