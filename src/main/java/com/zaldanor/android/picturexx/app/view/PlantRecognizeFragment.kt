@@ -88,8 +88,8 @@ class PlantRecognizeFragment : BaseFragment<FragmentPlantRecognizeBinding>(), Ba
         // The holder is read before it is cleared, so this fragment keeps its own copy of the
         // message and image. After clear() the holder no longer supplies them, so a later fragment
         // or a recreation of this one gets whatever the holder holds after clearing.
-        vm.diagnoseMessage = RecognizeDataHolder.message
-        vm.userImg = RecognizeDataHolder.userImg
+        vm.diagnoseMessage = RecognizeDataHolder.getMessage()
+        vm.userImg = RecognizeDataHolder.getUserImg()
         RecognizeDataHolder.clear()
         updateCommonEventArgs(
             "string2" to vm.lookForMainUid,
@@ -255,7 +255,7 @@ class PlantRecognizeFragment : BaseFragment<FragmentPlantRecognizeBinding>(), Ba
                 PlantDetailActivity.toPlantDetail(
                     requireContext(),
                     logPageName,
-                    vm.lookForMain?.uid ?: "",
+                    vm.lookForMainUid,
                     siteId = vm.siteId,
                     diagnoseMessage = vm.diagnoseMessage,
                     userImg = vm.userImg
@@ -271,7 +271,7 @@ class PlantRecognizeFragment : BaseFragment<FragmentPlantRecognizeBinding>(), Ba
                         "mode" to "species"
                     )
                 )
-                toAddPlant(vm.lookForMain?.uid ?: "", vm.lookForMainName, vm.lookForMainImgUrl)
+                toAddPlant(vm.lookForMainUid, vm.lookForMainName, vm.lookForMainImgUrl)
             }
 
             // Without lookForMain the card stays visible but without image or names.

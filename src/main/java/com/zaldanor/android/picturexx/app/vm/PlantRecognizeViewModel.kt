@@ -47,11 +47,12 @@ class PlantRecognizeViewModel : BaseViewModel() {
                     siteId
                 }
                 PlantRepository.createPlantBlocking(
-                    uid = uid,
+                    plantUid = uid,
                     siteId = realSiteId,
+                    lastWaterDate = null,
                     fertilizeWay = fertilizeWay,
-                    plantCommonName = plantName,
-                    plantImgUrl = plantImgUrl,
+                    nickeName = plantName,
+                    imgUrl = plantImgUrl,
                 )
             }, {
                 success.invoke()
@@ -63,7 +64,7 @@ class PlantRecognizeViewModel : BaseViewModel() {
     }
 
     fun listPlans() {
-        val languageCode = CyleNixUtil.languageCode
+        val languageCode = CyleNixUtil.getLanguageCode()
         val countryCode = AppViewModel.getInstance().countryCode
         request(
             ListPlantsMessage::class.java,
@@ -74,7 +75,7 @@ class PlantRecognizeViewModel : BaseViewModel() {
     /**
      * 界面1：取主识别物种
      */
-    fun getLookForMain(): TaxonomyName? {
+    val lookForMain: TaxonomyName? get() {
         // Only the first cmsNames entry counts as the main species. The other getters read the
         // same entry and fall back to an empty string.
         return diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()?.name
@@ -83,21 +84,21 @@ class PlantRecognizeViewModel : BaseViewModel() {
     /**
      * 界面2：取主识别物种图片ImgUrl
      */
-    fun getLookForMainImgUrl(): String {
+    val lookForMainImgUrl: String get() {
         return diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()?.mainImage?.imageUrl ?: ""
     }
 
     /**
      * 埋点事件：取主识别物种UID
      */
-    fun getLookForMainUid(): String {
+    val lookForMainUid: String get() {
         return diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()?.uid ?: ""
     }
 
     /**
      * 取第一个 itemId，没有则为 -1
      */
-    fun getLookForMainItemId(): Long {
+    val lookForMainItemId: Long get() {
         // Returns -1 when there is no message or no item ids.
         return diagnoseMessage?.itemIds?.firstOrNull() ?: -1
     }
@@ -105,21 +106,21 @@ class PlantRecognizeViewModel : BaseViewModel() {
     /**
      * 取主识别物种名字的第一个如：Prattinanthus
      */
-    fun getLookForMainName(): String {
+    val lookForMainName: String get() {
         return diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()?.name?.preferredName ?: ""
     }
 
     /**
      *  取主识别物种拉丁名的第一个如：Begonia × crispa
      */
-    fun getLookForMainLatinName(): String {
+    val lookForMainLatinName: String get() {
         return diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()?.name?.latinName ?: ""
     }
 
     /**
      * 查找相似品种图信息
      */
-    fun getLookForCultivar(): List<SimpleCmsName> {
+    val lookForCultivar: List<SimpleCmsName> get() {
         val list = mutableListOf<SimpleCmsName>()
         diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()?.children?.forEach {
             // Children without an image URL are dropped, so the returned list may be shorter than
@@ -134,7 +135,7 @@ class PlantRecognizeViewModel : BaseViewModel() {
     /**
      * 你也可能感兴趣数据
      */
-    fun getInterestedIn(): List<InterestedInItemBean> {
+    val interestedIn: List<InterestedInItemBean> get() {
         val list = mutableListOf<InterestedInItemBean>()
         diagnoseMessage?.recognizeResult?.similarCmsItems?.forEach {
             // Each similar item must carry a non-null mainImageUrl. Items whose URL is empty are
@@ -142,10 +143,10 @@ class PlantRecognizeViewModel : BaseViewModel() {
             if (it.mainImageUrl!!.isNotEmpty()) {
                 list.add(
                     InterestedInItemBean(
-                        uid = it.uid,
-                        url = it.mainImageUrl!!,
+                        plantUid = it.uid,
+                        imgUrl = it.mainImageUrl!!,
                         name = it.commonName,
-                        latin = it.latinName
+                        latinName = it.latinName
                     )
                 )
             }
@@ -156,36 +157,36 @@ class PlantRecognizeViewModel : BaseViewModel() {
     /**
      * 查询看看是否主和相似品种的数据
      */
-    fun getLookForRecyclerDataList(): List<LookForItemBean> {
+    val lookForRecyclerDataList: List<LookForItemBean> get() {
         // The main species always comes first with isCultivar false, then the cultivars in their
         // original order. With no recognition result the list is empty.
         val list = mutableListOf<LookForItemBean>()
-        getLookForMain()?.apply {
+        lookForMain?.apply {
             list.add(
                 LookForItemBean(
-                    uid = uid,
+                    plantUid = lookForMainUid,
                     isCultivar = false,
-                    url = getLookForMainImgUrl(),
-                    name = getLookForMainName(),
-                    latin = getLookForMainLatinName()
+                    imgUrl = lookForMainImgUrl,
+                    name = lookForMainName,
+                    latinName = lookForMainLatinName
                 )
             )
         }
-        getLookForCultivar().forEach {
+        lookForCultivar.forEach {
             list.add(
                 LookForItemBean(
-                    uid = it.uid,
+                    plantUid = it.uid,
                     isCultivar = true,
-                    url = it.mainImageUrl ?: "",
+                    imgUrl = it.mainImageUrl ?: "",
                     name = it.preferredName ?: "",
-                    latin = it.latinName ?: ""
+                    latinName = it.latinName ?: ""
                 )
             )
         }
         return list
     }
 
-    fun getLogEventDiseaseUid(): String {
+    val logEventDiseaseUid: String get() {
         if (diagnoseMessage == null) {
             return ""
         }
@@ -204,7 +205,7 @@ class PlantRecognizeViewModel : BaseViewModel() {
         return ""
     }
 
-    fun getCmsName():CmsName?{
+    val cmsName: CmsName? get() {
         return diagnoseMessage?.recognizeResult?.cmsNames?.firstOrNull()
     }
 }
