@@ -17,6 +17,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
 import com.zaldanor.android.picturexx.main.R
@@ -103,8 +111,9 @@ class StartTest {
         assertEquals(url, awaitStarted(MainActivity::class.java).dataString)
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun firstLaunchAgreesOnboardsAndReachesMain() {
+    fun firstLaunchAgreesOnboardsAndReachesMain() = runComposeUiTestOnScreens {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val onboarding = Robolectric.buildActivity(SplashOnboardingActivity::class.java,
             awaitStarted(SplashOnboardingActivity::class.java)).setup().get()
@@ -114,7 +123,31 @@ class StartTest {
         assertEquals(true, SplashActivity.PolicyUtils.hasAgreed)
         assertEquals(true, IsCookieControlEnabledRequest().toResult())
         assertTrue(navFragment(onboarding, R.id.onboarding_nav_host) is SplashGuideOnBoardingFragment)
-        onboarding.finishOnboarding()
+
+        // The onboarding pages as a user goes through them: the first ones play by themselves.
+        fun page(text: Int) {
+            waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(onboarding.getString(text)).fetchSemanticsNodes().size == 1 }
+            waitForIdle()
+        }
+        fun tap(text: Int) = onNodeWithText(onboarding.getString(text)).performClick()
+        val back = hasClickAction() and !hasText("", substring = true)
+        page(R.string.pp_onboarding_p3_v01)
+        onAllNodes(hasClickAction() and hasContentDescription(""))[0].performClick()
+        page(R.string.pp_onboarding_p4_v02)
+        tap(R.string.identifyresult_userfeedback_text_yes)
+        page(R.string.pp_onboarding_p4_v03)
+        onNode(back).performClick()
+        page(R.string.pp_onboarding_p4_v02)
+        tap(R.string.identifyresult_userfeedback_text_no)
+        page(R.string.pp_onboarding_p4_v03)
+        tap(R.string.identifyresult_userfeedback_text_yes)
+        page(R.string.pp_onboarding_p4_v04)
+        tap(R.string.identifyresult_userfeedback_text_no)
+        page(R.string.pp_onboarding_p4_v05)
+        tap(R.string.identifyresult_userfeedback_text_yes)
+        page(R.string.onboarding_get_started)
+        tap(R.string.onboarding_get_started)
+        waitUntil(timeoutMillis = 60_000) { onboarding.isFinishing }
         awaitStarted(MainActivity::class.java)
         assertTrue(onboarding.isFinishing)
     }
