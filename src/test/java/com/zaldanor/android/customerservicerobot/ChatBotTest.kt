@@ -2,6 +2,19 @@ package com.zaldanor.android.customerservicerobot
 
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.app.AppContext
@@ -17,7 +30,6 @@ import com.zaldanor.android.picturexx.settings.SettingActivity
 import com.zaldanor.android.picturexx.settings.fragment.account.DeleteAccountFragment
 import com.zaldanor.android.picturexx.settings.fragment.setting.SettingFragment
 import com.zaldanor.component.generatedAPI.kotlinAPI.enums.MessageFrom
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,33 +94,40 @@ class ChatBotTest {
     private fun vm(chat: ActivityController<CSRActivity>) =
         ViewModelProvider(chat.get().fragment as CSRFragment)[AIChatViewModel::class.java]
 
-    private fun send(chat: ActivityController<CSRActivity>, text: String) {
-        vm(chat).sendMessage(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun botAnswers(chat: ActivityController<CSRActivity>) =
-        vm(chat).uiState.value.messages.filter { it.from == MessageFrom.CHAT_BOT }
-
+    /** Two questions typed into the page, one sent by its button, one by the keyboard; the answers liked and disliked there. */
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun twoQuestionsGetAnswersWhichCanBeLikedAndDisliked() {
+    fun twoQuestionsGetAnswersWhichCanBeLikedAndDisliked() = runComposeUiTestOnScreens {
         val chat = openChat()
-        send(chat, "   ")
+        val input = onNode(hasSetTextAction())
+        val sendButton = onNode(hasClickAction() and !hasSetTextAction() and !hasText("", substring = true)
+            and !hasAnyAncestor(hasScrollAction()))
+        input.performTextInput("   ")
+        sendButton.assertIsNotEnabled()
+        input.performImeAction()
         assertTrue(vm(chat).uiState.value.messages.isEmpty())
 
-        send(chat, "Hello")
-        waitFor { botAnswers(chat).size == 1 }
-        send(chat, "How do I clear the cache?")
-        waitFor { botAnswers(chat).size == 2 }
+        input.performTextClearance()
+        input.performTextInput("Hello")
+        sendButton.performClick()
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("You asked: \"Hello\"", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // under each answer its like and dislike icons: like the first answer, dislike the second
+        val likeDislike = hasClickAction() and hasAnyAncestor(hasScrollAction())
+        onAllNodes(likeDislike)[0].performClick()
+        val first = vm(chat).uiState.value.messages[1].messageId!!.toLong()
+        waitUntil(timeoutMillis = 10_000) { stub.chatTags(first) != "null" }
+        assertEquals("[\"like\"]", stub.chatTags(first))
+
+        input.performTextInput("How do I clear the cache?")
+        input.performImeAction()
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Clear cache frees space on your phone.").fetchSemanticsNodes().isNotEmpty() }
         val messages = vm(chat).uiState.value.messages
         assertEquals(listOf(MessageFrom.USER, MessageFrom.CHAT_BOT, MessageFrom.USER, MessageFrom.CHAT_BOT), messages.map { it.from })
-        assertTrue(messages[1].content, messages[1].content.contains("Hello"))
-        assertTrue(messages[3].content.startsWith("[Clear cache](#clearCache)"))
-
-        runBlocking { vm(chat).submitLike(messages[1]) }
-        runBlocking { vm(chat).submitDislike(messages[3]) }
-        assertEquals("[\"like\"]", stub.chatTags(messages[1].messageId!!.toLong()))
-        assertEquals("[\"dislike\"]", stub.chatTags(messages[3].messageId!!.toLong()))
+        assertEquals("How do I clear the cache?", messages[2].content)
+        onAllNodes(likeDislike).apply { get(fetchSemanticsNodes().size - 1).performClick() }
+        val second = messages[3].messageId!!.toLong()
+        waitUntil(timeoutMillis = 10_000) { stub.chatTags(second) != "null" }
+        assertEquals("[\"dislike\"]", stub.chatTags(second))
     }
 
     @Test
