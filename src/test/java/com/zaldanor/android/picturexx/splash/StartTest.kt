@@ -27,6 +27,7 @@ import androidx.compose.ui.test.performClick
 import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
+import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.CustomHomeFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
@@ -234,12 +235,20 @@ class StartTest {
         AutoRestoreUtil.hasActiveSubscription = true
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val end = System.currentTimeMillis() + 10_000
-        var opened = false
-        while (!opened && System.currentTimeMillis() < end) {
+        var opened: Intent? = null
+        while (opened == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            opened = generateSequence { shadowOf(app).nextStartedActivity }.any { pageOf(it) == AutoRestoreFragment::class.java.name }
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { pageOf(it) == AutoRestoreFragment::class.java.name }
         }
         AutoRestoreUtil.hasActiveSubscription = false
-        assertTrue(opened)
+        assertNotNull(opened)
+
+        // The page welcomes the user back while it restores; the store stand-in has no purchase, so it closes.
+        @OptIn(ExperimentalTestApi::class)
+        runComposeUiTestOnScreens {
+            val page = Robolectric.buildActivity(ContainerActivity::class.java, opened).setup().get()
+            onNodeWithText(GLMPLanguage.autorestore_nodata_title_welcomebackto).assertExists()
+            waitUntil(timeoutMillis = 10_000) { page.isFinishing }
+        }
     }
 }
