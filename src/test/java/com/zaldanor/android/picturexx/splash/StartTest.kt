@@ -97,7 +97,8 @@ class StartTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val main = awaitStarted(MainActivity::class.java)
         assertNotNull(AppViewModel.instance.vipInfo.value)
-        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val home = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
         // The main screen hosts the home shell: five tabs, reminders first; a menu bar tap switches.
         val shell = home.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
@@ -108,6 +109,7 @@ class StartTest {
         home.findViewById<View>(R.id.tab1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(DiagnoseFragment::class.java), tabs.filterNot { it.isHidden }.map { it.javaClass })
+        screen.pause().stop().destroy()
     }
 
     @Test
