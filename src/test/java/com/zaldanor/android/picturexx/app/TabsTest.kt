@@ -2,9 +2,19 @@ package com.zaldanor.android.picturexx.app
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zaldanor.android.picturexx.app.view.CareGuideFragment
+import com.zaldanor.android.ui.base.ContainerActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.zaldanor.android.picturexx.app.adapter.CareGuideAdapter
+import com.zaldanor.android.picturexx.app.adapter.FindPlantHomeAdapter
+import com.zaldanor.android.picturexx.app.adapter.PlantListAdapter
 import com.zaldanor.android.picturexx.app.adapter.SearchAdapter
+import com.zaldanor.android.picturexx.app.view.SearchPlantCategoryActivity
+import com.zaldanor.android.picturexx.app.view.SearchPlantCategoryListFragment
+import com.zaldanor.android.ui.base.ExcludeNPSContainerActivity
 import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
 import com.zaldanor.android.picturexx.main.R
 import androidx.activity.ComponentActivity
@@ -20,10 +30,8 @@ import com.zaldanor.android.adapterhelper.entity.BaseMultiEntity
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
-import com.zaldanor.android.picturexx.app.data.model.Courses
 import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
-import com.zaldanor.android.picturexx.app.vm.CareGuideViewModel
 import com.zaldanor.android.picturexx.app.vm.DiagnoseHistoryViewModel
 import com.zaldanor.android.picturexx.app.vm.DiagnoseViewModel
 import com.zaldanor.android.picturexx.app.vm.SearchPlantViewModel
@@ -127,20 +135,53 @@ class TabsTest {
         assertEquals(0, none!!.indexModels.size)
     }
 
+    /** The texts shown under [view], in layout order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
-    fun careGuideListsGeneralCoursesAndPopularPlantCourses() {
+    fun careGuideTabShowsGeneralAndPopularPlantCoursesAndACourseOpensItsCatalogue() {
         stub.setStaticContent("gardening_courses",
             """[{"title":"Watering","mainImageUrl":"","lessons":[{"title":"Basics","linkUrl":"APP:Water","chapters":[]}]}]""")
         val siteId = await(PlantRepository.createSite("Kitchen", SiteType.KITCHEN, LightCondition.PARTIAL_SUN)).data!!.siteId
         PlantRepository.createPlantBlocking("monstera", siteId, null, FertilizeWay.NO_CHOICE, null, null)
 
-        val guide = CareGuideViewModel()
-        guide.loadData()
-        idleUntil { guide.dataList.value!!.size == 3 }
-        val rows = guide.dataList.value!!
+        val tab = Robolectric.buildActivity(ContainerActivity::class.java,
+            ContainerActivity.open(CareGuideFragment::class.java).intent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = tab.findViewById<RecyclerView>(R.id.container_rv)
+        val adapter = list.adapter as CareGuideAdapter
+        idleUntil { adapter.data.size == 3 && "Watering" in texts(list) }
+        val rows = adapter.data.map { it as BaseMultiEntity }
         assertEquals(listOf(1, 2, 3), rows.map(BaseMultiEntity::itemType))
-        assertEquals("Watering", ((rows[0].item as List<*>).single() as Courses).title)
         assertEquals("monstera", (rows[2].item as PlantCourse).uid)
+
+        viewWithText(list, "Watering")!!.let { it.parent as View }.performClick()
+        val catalogue = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+        idleUntil { "Basics" in texts(catalogue.findViewById(R.id.course_catalogue_rv)) }
+    }
+
+    @Test
+    fun popularCategoriesListTheSixAndACategoryShowsItsPlantsFromTheStandIn() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        SearchPlantCategoryListFragment.startSearchPantCategoryListActivity(host, from = "findplant")
+        val list = Robolectric.buildActivity(ExcludeNPSContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val categories = list.findViewById<RecyclerView>(R.id.recycler_plant_category)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(6, (categories.adapter as FindPlantHomeAdapter).data.size)
+
+        categories.getChildAt(0).performClick()
+        val page = Robolectric.buildActivity(SearchPlantCategoryActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val plants = page.findViewById<RecyclerView>(R.id.search_rv).adapter as PlantListAdapter
+        idleUntil { plants.data.size == 3 }
     }
 
     @Test
