@@ -629,6 +629,11 @@ public final class AppServerStub {
         }
     }
 
+    /** The parameters of the expert questions the app sent, oldest first. */
+    public synchronized List<JsonObject> consultations() {
+        return new ArrayList<>(consultations);
+    }
+
     /** Bytes of an object uploaded to the /s3/ store ("bucket/key"), or null. */
     public synchronized byte[] object(String bucketAndKey) {
         return objects.get(bucketAndKey);

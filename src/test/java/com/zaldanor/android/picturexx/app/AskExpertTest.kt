@@ -1,6 +1,19 @@
 package com.zaldanor.android.picturexx.app
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.picturexx.main.R
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import com.zaldanor.android.base.aws.s3.S3Util
 import com.zaldanor.android.base.aws.s3.Scope
@@ -32,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServerStub
 import java.io.File
@@ -53,6 +67,7 @@ class AskExpertTest {
             addProperty("HOST", "http://127.0.0.1:${stub.port()}")
             addProperty("S3_ENDPOINT", "http://127.0.0.1:${stub.port()}/s3")
         })
+        GLMPLanguage.init(app)
         // Uploaders an earlier test's start made hold clients on that test's endpoint.
         runBlocking { S3Util.instance.close() }
     }
@@ -120,5 +135,47 @@ class AskExpertTest {
         assertEquals(ContainerActivity::class.java.name, intent.component?.className)
         assertEquals(AskExpertFragment::class.java.name, intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
         assertEquals(listOf("diagnose"), billing)
+    }
+
+    @Test
+    fun theFormNeedsAPhotoRefusesAWrongEmailAndSendsTheQuestionWithTheUploadedPhoto() {
+        AppViewModel.instance.updateUserVipInfo(VipInfo().apply { isVip = true })
+        AppViewModel.instance.updateUserAndToken(User().apply { expertConsultationCount = 1 }, "t", null)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AskExpertFragment.open(host, "diagnose")
+        val form = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val email = form.findViewById<EditText>(R.id.et_email)
+        val send = form.findViewById<View>(R.id.tv_send)
+        email.setText("me@example.com")
+        assertFalse(send.isEnabled)
+
+        val photo = File(form.cacheDir, "leaf.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<RecyclerView>(R.id.rv_image).getChildAt(0).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(photo)))
+        assertTrue(send.isEnabled)
+
+        email.setText("not an address")
+        send.performClick()
+        assertEquals(form.getString(R.string.text_invalid_email_address_content), ShadowToast.getTextOfLatestToast())
+
+        email.setText("me@example.com")
+        val network = form.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        send.performClick()
+        val end = System.currentTimeMillis() + 20_000
+        while (!form.isFinishing && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val question = stub.consultations().single()
+        assertEquals("me@example.com", question.get("email").asString)
+        assertTrue(question.get("image_urls").toString().contains("/s3/"))
+        assertEquals(0, AppViewModel.instance.user.value!!.expertConsultationCount)
     }
 }
