@@ -376,8 +376,14 @@ public final class AppServerStub {
         routes.put("v3/diagnosis/diagnose", req -> {
             Look look = new Look(firstImage(req));
             long historyId = newId();
+            JsonObject plant = cmsName(look.plantUid);
+            if (look.poisonous) {
+                JsonArray tags = new JsonArray();
+                tags.add(obj("tag_name", "plant:poison", "tag_values", new JsonArray()));
+                plant.add("tags", tags);
+            }
             JsonObject reply = obj("is_sick", look.sick, "item_ids", itemIds(req), "plant_image_index", 0,
-                    "diagnosis_history_id", historyId, "plant", cmsName(look.plantUid));
+                    "diagnosis_history_id", historyId, "plant", plant);
             if (look.sick) reply.add("disease", diseaseResult(look.diseaseUid, true));
             JsonObject history = obj("diagnose_history_id", historyId, "plant_uid", look.plantUid, "name", look.plantUid,
                     "create_at", now());
@@ -389,8 +395,16 @@ public final class AppServerStub {
             Look look = new Look(firstImage(req));
             JsonArray names = new JsonArray();
             names.add(cmsName(look.plantUid));
+            // Asked for multiple results: two more candidates, from the same bytes; and the engine's
+            // confidence in the first.
+            String hash = sha1(firstImage(req));
+            if (req.str("multiple_results", "0").equals("1")) {
+                names.add(cmsName("plant_" + hash.substring(14, 22)));
+                names.add(cmsName("plant_" + hash.substring(22, 30)));
+            }
             return obj("item_ids", itemIds(req), "recognize_result", obj("cms_names", names,
-                    "similar_cms_items", new JsonArray()), "disease_result", diseaseResult(look.diseaseUid, look.sick));
+                    "similar_cms_items", new JsonArray()), "disease_result", diseaseResult(look.diseaseUid, look.sick),
+                    "plant_engine_probability", Character.digit(hash.charAt(30), 16) / 16.0);
         });
         routes.put("v3/diagnosis/get_diagnose_history_detail", req -> {
             JsonObject history = find(diagnoses, req.id("diagnose_history_id"), "diagnose history");
@@ -410,7 +424,9 @@ public final class AppServerStub {
             return obj("diagnose_histories", array(list));
         });
         streamRoutes.put("v3/diagnosis/stream_diagnose_v3", req -> {
-            Look look = new Look(Base64.getDecoder().decode(req.get("image0_base64").getAsString()));
+            byte[] image = Base64.getDecoder().decode(req.get("image0_base64").getAsString());
+            if (image.length == 0) throw new Fail(INVALID_ARGUMENT_ERROR, "image0 is empty");
+            Look look = new Look(image);
             long historyId = newId();
             JsonObject plant = obj("uid", look.plantUid, "title", look.plantUid,
                     "name", obj("preferred_name", look.plantUid, "latin_name", look.plantUid));
@@ -609,12 +625,15 @@ public final class AppServerStub {
         final String plantUid;
         final String diseaseUid;
         final boolean sick;
+        /** One plant in four is a poisonous one (tagged plant:poison). */
+        final boolean poisonous;
 
         Look(byte[] image) {
             String hash = sha1(image);
             plantUid = "plant_" + hash.substring(0, 8);
             diseaseUid = "disease_" + hash.substring(8, 14);
             sick = Character.digit(hash.charAt(39), 16) % 2 == 1;
+            poisonous = Character.digit(hash.charAt(37), 16) % 4 == 0;
         }
     }
 

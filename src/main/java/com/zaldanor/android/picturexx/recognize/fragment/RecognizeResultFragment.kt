@@ -114,7 +114,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
                 logEvent("photograph_no_networking_retry")
                 // Retry reuses the already compressed files; if none are left, it falls back to
                 // retaking the photo.
-                if (vm.compressFiles.filterNotNull().isNotEmpty()) {
+                if (vm.getCompressFiles().filterNotNull().isNotEmpty()) {
                     binding.containerError.root.visibility = View.GONE
                     startScanAnim()
                     isRecognizing = true
@@ -164,7 +164,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
         Recognize.addListener(this, object : RecognizeListener {
             override fun onSuccess(
                 actionType: Int,
-                itemIds: MutableList<Long>,
+                itemIds: List<Long>?,
                 data: Any?,
                 extraInfo: String
             ) {
@@ -174,7 +174,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
                     logEventBundleOf("time" to (System.currentTimeMillis() - vm.detectionStartTime))
                 )
                 isRecognizing = false
-                uploadItemOriginalImages(itemIds)
+                uploadItemOriginalImages(itemIds.orEmpty())
                 // Always passes false, so a successful result always opens the next page.
                 onUploadSuccess(actionType, false, data, extraInfo)
             }
@@ -189,7 +189,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
         })
     }
 
-    private fun uploadItemOriginalImages(itemId: MutableList<Long>) {
+    private fun uploadItemOriginalImages(itemId: List<Long>) {
         if (NetworkUtils.isWifiConnected()) {
             logEvent("photograph_upload_wifi")
         }else{
@@ -240,7 +240,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
                     val context = this.activity ?: return@postDelayed
                     OpenAfterRecognizePageRequest(
                         context,
-                        vm.originalImageFiles,
+                        vm.getOriginalImageFiles(),
                         actionType,
                         data,
                         CoreActivity.FROM_EXTRA_INFO

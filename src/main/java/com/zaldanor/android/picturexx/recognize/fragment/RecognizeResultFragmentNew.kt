@@ -29,9 +29,9 @@ import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.picturexx.recognize.CoreActivity
 import com.zaldanor.android.picturexx.recognize.R
-import com.zaldanor.android.picturexx.recognize.composable.GridAnim
+import com.zaldanor.android.picturexx.recognize.composable.FrameAnimComposable
+import com.zaldanor.android.picturexx.recognize.composable.GridAnimComposable
 import com.zaldanor.android.picturexx.recognize.composable.LoadingCircle
-import com.zaldanor.android.picturexx.recognize.composable.ScanBorder
 import com.zaldanor.android.picturexx.recognize.databinding.FragmentResultRecognizeNewBinding
 import com.zaldanor.base.fragment.BaseFragment
 import com.zaldanor.base.recognize.Recognize
@@ -115,7 +115,7 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
             logEvent("photograph_no_networking_retry")
             // Retry re-sends the upload only when at least one compressed file exists; otherwise
             // it returns to capture through retake().
-            if (vm.compressFiles.any { it != null }) {
+            if (vm.getCompressFiles().any { it != null }) {
                 binding.containerError.root.isVisible = false
                 startScanAnim()
                 isRecognizing = true
@@ -127,8 +127,8 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
     }
 
     private fun initComposeView() {
-        binding.borderComposeView.setContent { ScanBorder() }
-        binding.gridAnimComposeView.setContent { GridAnim() }
+        binding.borderComposeView.setContent { FrameAnimComposable() }
+        binding.gridAnimComposeView.setContent { GridAnimComposable() }
         binding.composeView.setContent {
             val recognizeProgress by vm.recognizeProgress.observeAsState(0)
             val specDuration by vm.specDuration.observeAsState()
@@ -138,9 +138,9 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
             LoadingCircle(
                 modifier = Modifier.fillMaxSize(),
                 progress = progress,
-                progressColor = colorResource(id = R.color.Theme),
-                progressBackColor = colorResource(id = R.color.LightGray).copy(alpha = 0.4f),
-                progressWidth = dimensionResource(id = R.dimen.x5)
+                processColor = colorResource(id = R.color.Theme),
+                backgroundColor = colorResource(id = R.color.LightGray).copy(alpha = 0.4f),
+                strokeWidth = dimensionResource(id = R.dimen.x5)
             )
         }
     }
@@ -178,11 +178,11 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
 
     private fun addSubscriptions() {
         Recognize.addListener(this, object : RecognizeListener {
-            override fun onSuccess(actionType: Int, itemIds: List<Long>, data: Any?, extraInfo: String) {
+            override fun onSuccess(actionType: Int, itemIds: List<Long>?, data: Any?, extraInfo: String) {
                 // Logs the milliseconds from vm.detectionStartTime to this result.
                 logEvent("det_to_identify_result", logEventBundleOf("time" to System.currentTimeMillis() - vm.detectionStartTime))
                 isRecognizing = false
-                uploadItemOriginalImages(itemIds)
+                uploadItemOriginalImages(itemIds.orEmpty())
                 onUploadSuccess(actionType, false, data, extraInfo)
             }
 
@@ -241,7 +241,7 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
                     try {
                         // Without an activity, the page request, the counter increment and
                         // finish() are all skipped.
-                        OpenAfterRecognizePageRequest(activity ?: return@postDelayed, vm.originalImageFiles, actionType, data, CoreActivity.FROM_EXTRA_INFO).post()
+                        OpenAfterRecognizePageRequest(activity ?: return@postDelayed, vm.getOriginalImageFiles(), actionType, data, CoreActivity.FROM_EXTRA_INFO).post()
                         // The local recognize count starts at 0 and rises by one only after the
                         // result page request has been posted.
                         val count: Int = (PersistData.get("key_local_recognize_count", 0) as Number).toInt()

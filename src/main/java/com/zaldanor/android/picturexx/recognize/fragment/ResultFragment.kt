@@ -105,7 +105,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             logEvent("photograph_no_networking_retry")
             // A retry reuses the already compressed files. With none, the user goes back to the
             // capture screen.
-            if (vm.compressFiles.isNotEmpty()) {
+            if (vm.getCompressFiles().isNotEmpty()) {
                 binding.ivImg.isVisible = true
                 binding.containerError.root.isVisible = false
                 startScanAnim()
@@ -123,7 +123,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         Recognize.addListener(this, object : RecognizeListener {
             override fun onSuccess(
                 actionType: Int,
-                itemIds: List<Long>,
+                itemIds: List<Long>?,
                 data: Any?,
                 extraInfo: String
             ) {
@@ -144,7 +144,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                         null
                     }
                     // The original images finish uploading before the result page opens.
-                    uploadItemOriginalImage(itemIds, diagnoseHistoryId)
+                    uploadItemOriginalImage(itemIds.orEmpty(), diagnoseHistoryId)
                     onUploadSuccess(actionType, false, data, extraInfo)
                 }
             }
@@ -261,7 +261,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                     val context = activity ?: return@postDelayed
                     OpenAfterRecognizePageRequest(
                         context,
-                        vm.originalImageFiles,
+                        vm.getOriginalImageFiles(),
                         actionType,
                         data,
                         extraInfo

@@ -48,8 +48,8 @@ class IdentificationResultsFragment : ComposeBaseFragment() {
         val identifyResult = vm.identifyResult ?: return
         val cmsNames = identifyResult.recognizeResult.cmsNames
         IdentificationResultsPage(
-            names = cmsNames,
-            onClickImages = {
+            cmsNames = cmsNames,
+            onAllPicturesClick = {
                 tracker.tracking(
                     "identifycationresults_allpictures_click",
                     logEventBundleOf("string1" to it.uid)
@@ -74,7 +74,7 @@ class IdentificationResultsFragment : ComposeBaseFragment() {
                     0
                 )
             },
-            onClickSelect = {
+            onSelectClick = {
                 tracker.tracking(
                     "identifycationresults_select_click",
                     logEventBundleOf("string1" to it.uid)
@@ -87,20 +87,20 @@ class IdentificationResultsFragment : ComposeBaseFragment() {
                     vm.siteId,
                     identifyResult,
                     vm.userImage ?: "",
-                    firstUid = cmsNames.firstOrNull()?.uid,
+                    identificationResultsOriginalUid = cmsNames.firstOrNull()?.uid,
                     itemId = identifyResult.itemIds.firstOrNull()
                 )
                 activity?.finish()
             },
-            onClickReTakePicture = {
+            onRetakeClick = {
                 tracker.tracking("identifycationresults_retake_click")
                 this@IdentificationResultsFragment.goBack()
             },
-            onBack = {
+            onBackClick = {
                 tracker.tracking("identifycationresults_back_click")
                 this@IdentificationResultsFragment.goBack()
             },
-            onClickSearch = {
+            onSearchClick = {
                 tracker.tracking("identifycationresults_search_click")
                 val l = identifyResult.itemIds.firstOrNull()
                 val s = cmsNames.firstOrNull()?.uid
@@ -115,7 +115,7 @@ class IdentificationResultsFragment : ComposeBaseFragment() {
                     vm.userImage ?: ""
                 )
             },
-            onClickProvideName = {
+            onProvideNameClick = {
                 val l = vm.identifyResult?.itemIds?.firstOrNull()
                 val s = vm.identifyResult?.recognizeResult?.cmsNames?.firstOrNull()?.uid
                 ProvideNameBottomSheetDialogFragment.show(childFragmentManager, l, s)

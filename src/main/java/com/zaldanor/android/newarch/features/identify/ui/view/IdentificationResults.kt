@@ -1,7 +1,7 @@
 package com.zaldanor.android.newarch.features.identify.ui.view
 
 import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.animateDpAsState
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
@@ -210,7 +210,7 @@ fun ResultSelectedCardPager(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Indexes past the end of cmsNames give a null name, so the trailing page draws the
-        // suggestion card. Its all-pictures click does nothing.
+        // suggestion card, whose tap asks for a name.
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxWidth()
@@ -219,12 +219,7 @@ fun ResultSelectedCardPager(
             pageSize = PageSize.Fixed(pagerWidth),
             pageSpacing = 0.dp, // 0 is default
         ) { page ->
-            ResultSelectedCard(
-                modifier = Modifier,
-                cmsName = cmsNames.getOrNull(page),
-                selected = false,
-                onAllPicturesClick = { cmsNames.getOrNull(page)?.let { onAllPicturesClick(it) } }
-            )
+            IdentificationResultsPagerContent(page, pagerState, cmsNames, onProvideNameClick, onAllPicturesClick)
         }
 
         // The row's fixed height equals the dot height, so the wider selected dot never changes
