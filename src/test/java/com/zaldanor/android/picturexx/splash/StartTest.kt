@@ -17,8 +17,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
+import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.CustomHomeFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
@@ -97,7 +106,8 @@ class StartTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val main = awaitStarted(MainActivity::class.java)
         assertNotNull(AppViewModel.instance.vipInfo.value)
-        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val home = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
         // The main screen hosts the home shell: five tabs, reminders first; a menu bar tap switches.
         val shell = home.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
@@ -108,6 +118,7 @@ class StartTest {
         home.findViewById<View>(R.id.tab1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(DiagnoseFragment::class.java), tabs.filterNot { it.isHidden }.map { it.javaClass })
+        screen.pause().stop().destroy()
     }
 
     @Test
@@ -118,8 +129,9 @@ class StartTest {
         assertEquals(url, awaitStarted(MainActivity::class.java).dataString)
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun firstLaunchAgreesOnboardsAndReachesMain() {
+    fun firstLaunchAgreesOnboardsAndReachesMain() = runComposeUiTestOnScreens {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val onboarding = Robolectric.buildActivity(SplashOnboardingActivity::class.java,
             awaitStarted(SplashOnboardingActivity::class.java)).setup().get()
@@ -129,7 +141,31 @@ class StartTest {
         assertEquals(true, SplashActivity.PolicyUtils.hasAgreed)
         assertEquals(true, IsCookieControlEnabledRequest().toResult())
         assertTrue(navFragment(onboarding, R.id.onboarding_nav_host) is SplashGuideOnBoardingFragment)
-        onboarding.finishOnboarding()
+
+        // The onboarding pages as a user goes through them: the first ones play by themselves.
+        fun page(text: Int) {
+            waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(onboarding.getString(text)).fetchSemanticsNodes().size == 1 }
+            waitForIdle()
+        }
+        fun tap(text: Int) = onNodeWithText(onboarding.getString(text)).performClick()
+        val back = hasClickAction() and !hasText("", substring = true)
+        page(R.string.pp_onboarding_p3_v01)
+        onAllNodes(hasClickAction() and hasContentDescription(""))[0].performClick()
+        page(R.string.pp_onboarding_p4_v02)
+        tap(R.string.identifyresult_userfeedback_text_yes)
+        page(R.string.pp_onboarding_p4_v03)
+        onNode(back).performClick()
+        page(R.string.pp_onboarding_p4_v02)
+        tap(R.string.identifyresult_userfeedback_text_no)
+        page(R.string.pp_onboarding_p4_v03)
+        tap(R.string.identifyresult_userfeedback_text_yes)
+        page(R.string.pp_onboarding_p4_v04)
+        tap(R.string.identifyresult_userfeedback_text_no)
+        page(R.string.pp_onboarding_p4_v05)
+        tap(R.string.identifyresult_userfeedback_text_yes)
+        page(R.string.onboarding_get_started)
+        tap(R.string.onboarding_get_started)
+        waitUntil(timeoutMillis = 60_000) { onboarding.isFinishing }
         awaitStarted(MainActivity::class.java)
         assertTrue(onboarding.isFinishing)
     }
@@ -201,12 +237,20 @@ class StartTest {
         AutoRestoreUtil.hasActiveSubscription = true
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val end = System.currentTimeMillis() + 10_000
-        var opened = false
-        while (!opened && System.currentTimeMillis() < end) {
+        var opened: Intent? = null
+        while (opened == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            opened = generateSequence { shadowOf(app).nextStartedActivity }.any { pageOf(it) == AutoRestoreFragment::class.java.name }
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { pageOf(it) == AutoRestoreFragment::class.java.name }
         }
         AutoRestoreUtil.hasActiveSubscription = false
-        assertTrue(opened)
+        assertNotNull(opened)
+
+        // The page welcomes the user back while it restores; the store stand-in has no purchase, so it closes.
+        @OptIn(ExperimentalTestApi::class)
+        runComposeUiTestOnScreens {
+            val page = Robolectric.buildActivity(ContainerActivity::class.java, opened).setup().get()
+            onNodeWithText(GLMPLanguage.autorestore_nodata_title_welcomebackto).assertExists()
+            waitUntil(timeoutMillis = 10_000) { page.isFinishing }
+        }
     }
 }
