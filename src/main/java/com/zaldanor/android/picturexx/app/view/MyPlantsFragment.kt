@@ -94,7 +94,7 @@ class MyPlantsFragment : BaseFragment<FragmentMyPlantsBinding>() {
         
         // Log clicks on the individual tabs
         for ((index, _) in titles.withIndex()) {
-            if (index == titles.indexOf(GLMPLanguage.myplants_text_plants)) {
+            if (index == titles.indexOf(GLMPLanguage.myplants_plants_text)) {
                 binding.tlMyplants.getTabAt(index)?.view?.setSingleClickListener {
                     logEvent("myplants_tabplants_click")
                 }
