@@ -96,6 +96,8 @@ class PlantRecognizeTest {
         val sheet = dialog.requireView()
         val submit = sheet.findViewById<View>(R.id.tv_submit)
 
+        sheet.findViewById<View>(R.id.rb1).performClick()
+        assertTrue(submit.isEnabled)
         sheet.findViewById<View>(R.id.rb4).performClick()
         assertFalse(submit.isEnabled)
         sheet.findViewById<TextView>(R.id.et_other).text = "leaves look different"
