@@ -424,9 +424,7 @@ public final class AppServerStub {
             return obj("diagnose_histories", array(list));
         });
         streamRoutes.put("v3/diagnosis/stream_diagnose_v3", req -> {
-            byte[] image = Base64.getDecoder().decode(req.get("image0_base64").getAsString());
-            if (image.length == 0) throw new Fail(INVALID_ARGUMENT_ERROR, "image0 is empty");
-            Look look = new Look(image);
+            Look look = new Look(Base64.getDecoder().decode(req.get("image0_base64").getAsString()));
             long historyId = newId();
             JsonObject plant = obj("uid", look.plantUid, "title", look.plantUid,
                     "name", obj("preferred_name", look.plantUid, "latin_name", look.plantUid));
