@@ -10,6 +10,10 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
@@ -145,17 +149,22 @@ class ChatBotTest {
         assertEquals(dialog, ShadowDialog.getLatestDialog())
     }
 
+    /** A tap on the link that opens an answer does what the link names, in the settings that opened the chat. */
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    @Suppress("UNCHECKED_CAST")
-    fun aDeepLinkInAnAnswerDoesItsJobInTheSettings() {
+    fun aDeepLinkInAnAnswerDoesItsJobInTheSettings() = runComposeUiTestOnScreens {
         openChat()
-        val onDeepLink = CSRFragment::class.java.getDeclaredField("onDeepLinkClick").apply { isAccessible = true }
-            .get(null) as (CSRDeepLinks?, String) -> Unit
+        fun askAndTapTheLink(question: String, answer: String) {
+            onNode(hasSetTextAction()).performTextInput(question)
+            onNode(hasSetTextAction()).performImeAction()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(answer).fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText(answer).performTouchInput { click(centerLeft + Offset(5f, 0f)) }
+        }
         val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "a.jpg").apply { writeBytes(ByteArray(10)) }
-        onDeepLink(CSRDeepLinks.CLEAR_CACHE, "#clearCache")
+        askAndTapTheLink("How do I clear the cache?", "Clear cache frees space on your phone.")
         assertFalse(cached.exists())
 
-        onDeepLink(CSRDeepLinks.DELETE_ACCOUNT, "#goToDeleteAccount")
+        askAndTapTheLink("How do I delete my account?", "Delete account deletes your account and its data.")
         assertEquals(DeleteAccountFragment::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("container_fragment_class"))
     }
