@@ -230,12 +230,12 @@ class StartTest {
     fun autoRestoreOpensOnlyForActiveSubscriptionWithoutPlantsOnServer() {
         oldAgreedUser()
         AutoRestoreUtil.hasActiveSubscription = false
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val withoutSubscription = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { pageOf(it) == AutoRestoreFragment::class.java.name })
 
         AutoRestoreUtil.hasActiveSubscription = true
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val withSubscription = Robolectric.buildActivity(MainActivity::class.java).setup()
         val end = System.currentTimeMillis() + 10_000
         var opened: Intent? = null
         while (opened == null && System.currentTimeMillis() < end) {
@@ -252,5 +252,6 @@ class StartTest {
             onNodeWithText(GLMPLanguage.autorestore_nodata_title_welcomebackto).assertExists()
             waitUntil(timeoutMillis = 10_000) { page.isFinishing }
         }
+        for (home in listOf(withoutSubscription, withSubscription)) home.pause().stop().destroy()
     }
 }
