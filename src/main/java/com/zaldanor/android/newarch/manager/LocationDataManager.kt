@@ -96,7 +96,7 @@ object LocationDataManager {
 
     internal suspend fun searchLocationFromCSV(name: String): List<LocationAppModel> {
         val start = System.currentTimeMillis()
-        val cities = getCityDb().getCityDao().searchCity(name, 100)
+        val cities = getCityDb().getCityDao().searchCity("$name%", 100)
         LogUtils.d(
             LocationDataManager::class.simpleName,
             "searchLocationFromCSV $name cost ${(System.currentTimeMillis() - start)},result count${cities.size}"
