@@ -26,7 +26,6 @@ import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.customerservicerobot.enums.CSRDeepLinks
 import com.zaldanor.android.customerservicerobot.ui.activity.CSRActivity
 import com.zaldanor.android.customerservicerobot.ui.activity.CSRFragment
-import com.zaldanor.android.customerservicerobot.utils.CSRFeedbackManager
 import com.zaldanor.android.customerservicerobot.viewmodel.AIChatViewModel
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.main.R
@@ -134,19 +133,31 @@ class ChatBotTest {
         assertEquals("[\"dislike\"]", stub.chatTags(second))
     }
 
+    /** Back from a chat with a conversation asks for feedback, once a day. */
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun feedbackIsAskedOnceADay() {
-        val chat = openChat()
-        assertFalse(CSRFeedbackManager.hasShownFeedbackToday())
-        assertTrue(CSRFeedbackManager.tryShowFeedbackDialog(chat.get(), "settings", "1"))
+    fun feedbackIsAskedOnceADay() = runComposeUiTestOnScreens {
+        fun chatAndGoBack(): ActivityController<CSRActivity> {
+            val chat = openChat()
+            onNode(hasSetTextAction()).performTextInput("Hello")
+            onNode(hasSetTextAction()).performImeAction()
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("You asked: \"Hello\"", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            chat.get().onBackPressedDispatcher.onBackPressed()
+            waitForIdle()
+            return chat
+        }
+        val first = chatAndGoBack()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(chat.get().isFinishing)
+        assertTrue(first.get().isFinishing)
+        first.pause().stop().destroy()
 
-        assertTrue(CSRFeedbackManager.hasShownFeedbackToday())
-        assertFalse(CSRFeedbackManager.tryShowFeedbackDialog(openChat().get(), "settings", "2"))
+        val second = chatAndGoBack()
         assertEquals(dialog, ShadowDialog.getLatestDialog())
+        assertTrue(second.get().isFinishing)
+        second.pause().stop().destroy()
     }
 
     /** A tap on the link that opens an answer does what the link names, in the settings that opened the chat. */
