@@ -2,9 +2,24 @@ package com.zaldanor.android.picturexx.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
+import com.zaldanor.android.picturexx.app.adapter.CareGuideAdapter
+import com.zaldanor.android.picturexx.app.adapter.SearchAdapter
+import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
+import com.zaldanor.android.picturexx.app.view.CareGuideFragment
+import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
+import com.zaldanor.android.picturexx.app.view.FindPlantFragment
+import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
 import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
@@ -45,8 +60,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServerStub
+import java.io.File
+import java.security.MessageDigest
 import java.time.Duration
 
 /** The My-plants tab's entries as a user reaches them from the app's start and the home shell. */
@@ -94,18 +112,20 @@ class HomeTabsTest {
     private fun <A : Activity> build(type: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
-    /** An agreed user's second launch: splash, then the home shell with its My-plants tab tapped. */
-    private fun myPlantsTab(): MyPlantsFragment {
+    /** An agreed user's second launch: splash, then the home shell with its tab [tabId] tapped; the tab's page. */
+    private inline fun <reified F : Fragment> shellTab(tabId: Int): F {
         PersistData[PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY] = true
         AppViewModel.instance.updateUserAndToken(null, "earlier-token", null)
         build(SplashActivity::class.java, Intent())
         val home = build(MainActivity::class.java, started(MainActivity::class.java))
         shadowOf(Looper.getMainLooper()).idle()
-        home.findViewById<View>(R.id.tab4).performClick()
+        home.findViewById<View>(tabId).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val shell = home.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
-        return shell.childFragmentManager.fragments.filterIsInstance<MyPlantsFragment>().single { !it.isHidden }
+        return shell.childFragmentManager.fragments.filterIsInstance<F>().single { !it.isHidden }
     }
+
+    private fun myPlantsTab(): MyPlantsFragment = shellTab(R.id.tab4)
 
     private fun <T> await(liveData: LiveData<Resource<T>>): T {
         assertTrue(idleUntil { liveData.value != null })
@@ -179,5 +199,49 @@ class HomeTabsTest {
         val center = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(center.supportFragmentManager.fragments.any { it is PremiumCenterFragment })
+    }
+
+    /** A photo the stand-in finds a disease on (the last hex digit of its SHA-1 is odd). */
+    private fun sickPhoto(): File {
+        val bytes = (1..200).map { byteArrayOf(it.toByte(), 9) }.first {
+            MessageDigest.getInstance("SHA-1").digest(it).last().toInt() and 1 == 1
+        }
+        return File.createTempFile("sick", ".jpg").apply { writeBytes(bytes) }
+    }
+
+    @Test
+    fun diagnoseTabHistoryOpensItsResultAndACommonDiseaseOpensItsDetail() {
+        await(DiagnosisRepository.diagnose(LanguageCode.English, "US", null, listOf(0), true, sickPhoto(), null, null))
+        val list = shellTab<DiagnoseFragment>(R.id.tab1).requireView().findViewById<RecyclerView>(R.id.rv_diagnose_home)
+        assertTrue(idleUntil { list.findViewById<View>(R.id.cv_home_diagnose_history_item) != null })
+        list.findViewById<View>(R.id.cv_home_diagnose_history_item).performClick()
+        val result = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
+        assertTrue(idleUntil { result.findViewById<View>(R.id.container_disease_info).visibility == View.VISIBLE })
+
+        list.findViewById<ViewGroup>(R.id.afl_common_diseases).getChildAt(0).performClick()
+        val feeds = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
+        assertTrue(idleUntil { (feeds.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 })
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        feeds.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        val detail = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
+        // The disease's CMS name came back and was laid out (the stand-in's names carry no common name).
+        assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_common_name).visibility == View.GONE })
+    }
+
+    @Test
+    fun findPlantTabSearchFindsPlants() {
+        shellTab<FindPlantFragment>(R.id.tab2).requireView().findViewById<View>(R.id.container_search_item).performClick()
+        val search = build(SearchPlantActivity::class.java, started(SearchPlantActivity::class.java))
+        search.findViewById<EditText>(R.id.search_et).setText("rose")
+        assertTrue(idleUntil { (search.findViewById<RecyclerView>(R.id.search_rv).adapter as SearchAdapter).data.isNotEmpty() })
+    }
+
+    @Test
+    fun careGuideTabShowsItsCourses() {
+        stub.setStaticContent("gardening_courses", """[{"title":"Watering","mainImageUrl":"","lessons":[]}]""")
+        val list = shellTab<CareGuideFragment>(R.id.tab3).requireView().findViewById<RecyclerView>(R.id.container_rv)
+        assertTrue(idleUntil { (list.adapter as CareGuideAdapter).data.isNotEmpty() })
     }
 }

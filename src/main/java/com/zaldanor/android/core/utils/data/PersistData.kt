@@ -98,8 +98,9 @@ open class PersistStore(private val prefsName: String) {
                 }
             }
         }
-        editor.apply()
+        // The type goes first, so that a reader on another thread never sees the new value without it.
         types.edit().putString(key, type).apply()
+        editor.apply()
     }
 
     fun remove(key: String) = set(key, null)
