@@ -249,7 +249,7 @@ public final class AppServerStub {
         routes.put("v3/plant/list_plants", req -> obj("plants", array(plants.values())));
         routes.put("v3/plant/create_plant", req -> {
             long siteId = req.id("site_id");
-            find(sites, siteId, "site");
+            if (siteId != 0) find(sites, siteId, "site"); // 0: the user skipped choosing a site
             long id = newId();
             JsonObject plant = obj("plant_id", id, "site_id", siteId, "plant_uid", req.get("plant_uid"),
                     "latin_name", req.get("plant_uid"), "water_frequency", 7, "fertilize_frequency", 30,

@@ -3,13 +3,26 @@ package com.zaldanor.android.picturexx.recognize
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.zaldanor.android.base.aws.s3.S3Util
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.app.TestApp
+import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.features.identify.viewmodel.IdentifyViewModel
+import com.zaldanor.android.picturexx.app.data.PersistKey
+import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.picturexx.app.view.PlantDetailActivity
+import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -17,6 +30,7 @@ import com.zaldanor.base.viewmodel.CoreViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +109,77 @@ class IdentifyTest {
             names.map { it.uid }
         )
     }
+
+    @Test
+    fun theResultsPageSearchesInsteadRetakesAndOpensThePlantWhichIsAddedToMyPlants() {
+        AppViewModel.instance.setClientConfig(
+            mapOf("abtesting" to mapOf("layer_identify_result" to mapOf("variable" to "1", "variable_data" to "1.1")))
+        )
+        val caller = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        CoreActivity.start(caller, "findplant", CoreActivity.ACTION_TYPE_RECOGNIZE, "-1")
+        val core = Robolectric.buildActivity(CoreActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent)
+            .setup().get()
+        val nav = (core.supportFragmentManager.findFragmentById(R.id.core_nav_host_fragment) as NavHostFragment).navController
+        idle()
+        val app = RuntimeEnvironment.getApplication()
+        toResults(core, nav, Color.GREEN)
+
+        assertTrue(click(core, GLMPLanguage.cylenix_multiresult_searchbar_placeholder))
+        assertEquals(SearchPlantActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        assertTrue(click(core, GLMPLanguage.cylenix_multiresult_retake_button))
+        idle()
+        assertEquals(R.id.capture_fragment, nav.currentDestination?.id)
+
+        // The retaken photo is identified anew; its first candidate is opened and added (no site chosen).
+        toResults(core, nav, Color.YELLOW)
+        val uid = ViewModelProvider(core)[IdentifyViewModel::class.java].identifyResult!!.recognizeResult.cmsNames.first().uid
+        assertTrue(click(core, GLMPLanguage.cylenix_multiresult_confirmation_button))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PlantDetailActivity::class.java.name, started.component?.className)
+        assertTrue(core.isFinishing)
+        val detail = Robolectric.buildActivity(PlantDetailActivity::class.java, started).setup().get()
+        assertTrue(idleUntil { detail.vm.getCmsName() != null && detail.findViewById<View>(R.id.ll_add_plant) != null })
+        PersistData[PersistKey.KEY_IS_SKIP_CHOOSE_SITE] = true
+        detail.findViewById<View>(R.id.ll_add_plant).performClick()
+        assertTrue(idleUntil {
+            PlantRepository.listPlantsBlocking(LanguageCode.English, "US").data?.plants.orEmpty().any { it.plantUid == uid }
+        })
+    }
+
+    /** Hands the album's pick to the camera host as CaptureFragment does, and waits for the results pager. */
+    private fun toResults(core: CoreActivity, nav: androidx.navigation.NavController, color: Int) {
+        val photo = File.createTempFile("leaf", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        ViewModelProvider(core)[CoreViewModel::class.java].addOriginalImageFile(photo)
+        assertTrue(idleUntil { nav.currentDestination?.id == R.id.identification_results_fragment })
+        idle()
+    }
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        return done()
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** Taps the first clickable node that shows [label]. */
+    private fun SemanticsNode.click(label: String): Boolean =
+        config.getOrNull(SemanticsActions.OnClick)?.takeIf { label in texts() }?.action?.invoke()
+            ?: children.any { it.click(label) }
+
+    private fun composeRoots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }.orEmpty())
+
+    private fun click(core: CoreActivity, label: String) =
+        composeRoots(core.window.decorView).any { it.semanticsOwner.unmergedRootSemanticsNode.click(label) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -346,7 +346,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
             // Any non-empty update replays the flash using the last image, including a deletion
             // that leaves images behind. Slots refresh only when the flash ends. An empty list
             // refreshes the slots straight away.
-            vm.recognizeImageFiles.observe(this) { recognizeImageFiles ->
+            vm.recognizeImageFiles.observe(viewLifecycleOwner) { recognizeImageFiles ->
                 if (recognizeImageFiles.isNotEmpty()) {
                     startCaptureAnimation(recognizeImageFiles.last().displayImageFile) {
                         init3PictureView2(recognizeImageFiles, itemViews)
@@ -375,7 +375,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
         } else {
             init1PictureView()
             // In single mode, the first image moves on straight to the result.
-            vm.recognizeImageFiles.observe(this) { recognizeImageFiles ->
+            vm.recognizeImageFiles.observe(viewLifecycleOwner) { recognizeImageFiles ->
                 if (recognizeImageFiles.size == 1) {
                     toResultFragment(recognizeImageFiles.first().displayImageFile)
                 }
@@ -429,14 +429,14 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
         //隐藏多张拍摄快捷按钮
         binding.llMultiCaptureImagesContainer.isVisible = false
         // Recognize mode advances as soon as one image is present.
-        vm.recognizeImageFiles.observe(this) { recognizeImageFiles ->
+        vm.recognizeImageFiles.observe(viewLifecycleOwner) { recognizeImageFiles ->
             if (recognizeImageFiles.size == 1) {
                 toResultFragment(recognizeImageFiles.first().displayImageFile)
             }
         }
 
         // Go to the crop screen once an image has been selected
-        vm.imgSelectedImageFile.observe(this) { imageFile ->
+        vm.imgSelectedImageFile.observe(viewLifecycleOwner) { imageFile ->
             imageFile?.let {
                 navigate(R.id.action_capture_to_crop)
             }
