@@ -35,6 +35,7 @@ import com.zaldanor.android.picturexx.app.view.PlantsFragment
 import com.zaldanor.android.picturexx.app.view.SiteDetailActivity
 import com.zaldanor.android.picturexx.app.view.SitesFragment
 import com.zaldanor.android.picturexx.main.R
+import com.zaldanor.android.picturexx.recognize.CoreActivity
 import com.zaldanor.android.picturexx.settings.SettingActivity
 import com.zaldanor.android.picturexx.settings.fragment.setting.SettingFragment
 import com.zaldanor.android.picturexx.splash.MainActivity
@@ -228,6 +229,25 @@ class HomeTabsTest {
         val detail = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         // The disease's CMS name came back and was laid out (the stand-in's names carry no common name).
         assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_common_name).visibility == View.GONE })
+    }
+
+    /** The camera entries of the Find plant and Diagnose tabs open the camera host for their job (camera allowed). */
+    @Test
+    fun findPlantAndDiagnoseTabsCameraEntriesOpenTheCameraHostForTheirJob() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        shellTab<FindPlantFragment>(R.id.tab2).requireView().findViewById<View>(R.id.icon_take_photo).performClick()
+        started(CoreActivity::class.java)
+        assertEquals(CoreActivity.ACTION_TYPE_RECOGNIZE to "-1", CoreActivity.ACTION_TYPE to CoreActivity.FROM_EXTRA_INFO)
+
+        val home = opened.first { it.get() is MainActivity }.get() as MainActivity
+        home.findViewById<View>(R.id.tab1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = home.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
+        val diagnose = shell.childFragmentManager.fragments.filterIsInstance<DiagnoseFragment>().single()
+        assertTrue(idleUntil { diagnose.view?.findViewById<View>(R.id.auto_diagnose_view) != null })
+        diagnose.requireView().findViewById<View>(R.id.auto_diagnose_view).performClick()
+        started(CoreActivity::class.java)
+        assertEquals(CoreActivity.ACTION_TYPE_DIAGNOSE to CoreActivity.PAGE_FROM_DIAGNOSE, CoreActivity.ACTION_TYPE to CoreActivity.ARG_FROM)
     }
 
     @Test

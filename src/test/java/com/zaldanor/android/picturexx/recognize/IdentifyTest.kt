@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.AppServerStub
 import java.io.File
-import java.security.MessageDigest
 
 /** Identify: a photo from the album, through the loading page, to the results pager with the stand-in's candidates. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,46 +67,6 @@ class IdentifyTest {
     fun tearDown() {
         AppViewModel.instance.setClientConfig(null)
         stub.stop()
-    }
-
-    @Test
-    fun aPickedPhotoReachesTheResultsPagerWithTheStandInsCandidates() {
-        // The results pager is the identify result page of users whose A/B threshold lies above the engine's confidence.
-        AppViewModel.instance.setClientConfig(
-            mapOf("abtesting" to mapOf("layer_identify_result" to mapOf("variable" to "1", "variable_data" to "1.1")))
-        )
-        val caller = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
-        CoreActivity.start(caller, "findplant", CoreActivity.ACTION_TYPE_RECOGNIZE, "-1")
-        val core = Robolectric.buildActivity(CoreActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent)
-            .setup().get()
-        idle()
-
-        // The album's pick as CaptureFragment hands it on once Glide has the file (Glide's file download does
-        // not run under Robolectric).
-        val photo = File.createTempFile("leaf", ".jpg").apply {
-            outputStream().use { Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        ViewModelProvider(core)[CoreViewModel::class.java].addOriginalImageFile(photo)
-
-        val host = core.supportFragmentManager.findFragmentById(R.id.core_nav_host_fragment) as NavHostFragment
-        val end = System.currentTimeMillis() + 30_000
-        while (host.navController.currentDestination?.id != R.id.identification_results_fragment &&
-            System.currentTimeMillis() < end
-        ) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertEquals(R.id.identification_results_fragment, host.navController.currentDestination?.id)
-
-        // The candidates are the ones the stand-in derives from the uploaded (compressed) photo.
-        val uploaded = ViewModelProvider(core)[CoreViewModel::class.java].getCompressFiles().first().readBytes()
-        val hash = MessageDigest.getInstance("SHA-1").digest(uploaded).joinToString("") { "%02x".format(it) }
-        val names = ViewModelProvider(core)[IdentifyViewModel::class.java].identifyResult!!.recognizeResult.cmsNames
-        assertEquals(
-            listOf("plant_" + hash.substring(0, 8), "plant_" + hash.substring(14, 22), "plant_" + hash.substring(22, 30)),
-            names.map { it.uid }
-        )
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.zaldanor.android.base.aws.s3.S3Util
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.newarch.features.diagnose.data.ActiveDiagnoseHistoryStore
 import com.zaldanor.android.newarch.features.diagnose.data.DiagnoseSsePayloadDecoder
 import com.zaldanor.android.newarch.features.diagnose.data.DiagnoseSseProtocolException
 import com.zaldanor.android.newarch.features.diagnose.model.ActiveDiagnoseUiState
@@ -23,6 +24,17 @@ import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.base.viewmodel.CoreViewModel
 import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +80,7 @@ class RecognizeRulesTest {
     fun tearDown() {
         AppViewModel.instance.setClientConfig(null)
         AppViewModel.instance.clearSession()
+        ActiveDiagnoseHistoryStore.clear()
         stub.stop()
     }
 
@@ -118,11 +131,62 @@ class RecognizeRulesTest {
     }
 
     @Test
-    fun withTheExperimentOnADiagnosisFromTheTabAsksTheSurveyFirst() {
+    fun withoutTheExperimentADiagnosisFromTheTabSkipsTheSurvey() {
+        val nav = diagnose(photo(poisonous = false))
+        idleUntil { nav.currentDestination?.id != R.id.capture_fragment }
+        nav.getBackStackEntry(R.id.diagnose_loading_fragment)
+        assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.active_diagnose_survey_fragment) }
+    }
+
+    /** The VIP's diagnosis with the experiment on, from the survey on; the stand-in is down when the stream starts. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theSurveysAnswersGoWithTheStreamWhichIsRetriedAfterItFailed() = runComposeUiTestOnScreens {
+        AppViewModel.instance.updateUserVipInfo(VipInfo(JSONObject("""{"user_id":1,"is_vip":1}""")))
         diagnoseResultPageVariant("111541")
         val nav = diagnose(photo(poisonous = false))
         idleUntil { nav.currentDestination?.id == R.id.active_diagnose_survey_fragment }
         assertEquals(R.id.active_diagnose_survey_fragment, nav.currentDestination?.id)
+
+        // Care time and watering are picked, a city is chosen, words are typed; closing asks first.
+        val diagnose = ViewModelProvider(core)[ActiveDiagnoseViewModel::class.java]
+        fun step(title: String) = waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(title).fetchSemanticsNodes().size == 1 }
+        val close = hasClickAction() and !hasText("", substring = true)
+        step(GLMPLanguage.cylenix_autodiagnose_questionnairea_title)
+        onAllNodes(close).onLast().performClick()
+        onNodeWithText(GLMPLanguage.diagnose_survey_6page_title_stay).performClick()
+        onNodeWithText(GLMPLanguage.cylenix_autodiagnose_questionnairea_sectionb_title).performClick()
+        step(GLMPLanguage.cylenix_autodiagnose_questionnaireb_title)
+        onNodeWithText(GLMPLanguage.cylenix_autodiagnose_questionnaireb_sectionc_title).performClick()
+        step(GLMPLanguage.cylenix_autodiagnose_questionnairec_title)
+        onNodeWithText(diagnose.surveyAnswers.value.city.ifBlank { GLMPLanguage.cylenix_autodiagnose_questionnairec_city_text })
+            .performClick()
+        onNode(hasSetTextAction()).performTextInput("Pari")
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Paris", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodesWithText("Paris", substring = true).onFirst().performClick()
+        waitUntil(timeoutMillis = 10_000) { diagnose.surveyAnswers.value.cityCountryCode == "FR" }
+        onNodeWithText(GLMPLanguage.cylenix_autodiagnose_questionnairec_btn_text).performClick()
+        step(GLMPLanguage.cylenix_autodiagnose_questionnaired_title)
+        onNode(hasSetTextAction()).performTextInput("Leaves turned yellow")
+
+        val port = stub.port()
+        stub.stop()
+        onAllNodes(close).onLast().performClick()
+        onNodeWithText(GLMPLanguage.diagnose_survey_6page_title_quit).performClick()
+        val photos = ViewModelProvider(core)[CoreViewModel::class.java]
+        assertTrue(photos.activeDiagnosePlantSettingsJson!!.contains("Leaves turned yellow"))
+        assertEquals("FR", photos.activeDiagnoseSurveyCountryCode)
+        idleUntil { diagnose.uiState.value is ActiveDiagnoseUiState.Failed }
+        assertTrue(diagnose.uiState.value is ActiveDiagnoseUiState.Failed)
+
+        stub = AppServerStub(port).start()
+        onNodeWithText(GLMPLanguage.cylenix_autodiagnose_questionnaire_loading_errorbtn_text).performClick()
+        idleUntil { (diagnose.uiState.value as? ActiveDiagnoseUiState.Content)?.completed == true }
+        assertEquals(R.id.active_diagnose_result_fragment, nav.currentDestination?.id)
+        val report = diagnose.uiState.value as ActiveDiagnoseUiState.Content
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(report.result.explanation!!).fetchSemanticsNodes().isNotEmpty() }
+        // The report is kept for the history result page, which the Diagnose tab's history opens.
+        assertEquals(report.result.explanation, ActiveDiagnoseHistoryStore.get(report.engine!!.diagnosisHistoryId)?.result?.explanation)
     }
 
     @Test
