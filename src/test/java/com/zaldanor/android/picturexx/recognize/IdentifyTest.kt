@@ -81,7 +81,7 @@ class IdentifyTest {
         val nav = (core.supportFragmentManager.findFragmentById(R.id.core_nav_host_fragment) as NavHostFragment).navController
         idle()
         val app = RuntimeEnvironment.getApplication()
-        toResults(core, nav, Color.GREEN)
+        toResults(core, nav, Color.GREEN, crop = true)
 
         assertTrue(click(core, GLMPLanguage.cylenix_multiresult_searchbar_placeholder))
         assertEquals(SearchPlantActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -107,12 +107,21 @@ class IdentifyTest {
     }
 
     /** Hands the album's pick to the camera host as CaptureFragment does, and waits for the results pager. */
-    private fun toResults(core: CoreActivity, nav: androidx.navigation.NavController, color: Int) {
+    private fun toResults(core: CoreActivity, nav: androidx.navigation.NavController, color: Int, crop: Boolean = false) {
         val photo = File.createTempFile("leaf", ".jpg").apply {
             outputStream().use { Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
                 .compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        ViewModelProvider(core)[CoreViewModel::class.java].addOriginalImageFile(photo)
+        if (crop) {
+            // The album's pick goes to the crop page first; its crop button hands on the part in view.
+            ViewModelProvider(core)[CoreViewModel::class.java].addImageSelectedOriginalImageFile(photo)
+            assertTrue(idleUntil { nav.currentDestination?.id == R.id.crop_fragment })
+            val cropButton = core.findViewById<View>(R.id.iv_crop)
+            assertTrue(idleUntil { core.findViewById<android.widget.ImageView>(R.id.iv_image).drawable != null })
+            cropButton.performClick()
+        } else {
+            ViewModelProvider(core)[CoreViewModel::class.java].addOriginalImageFile(photo)
+        }
         assertTrue(idleUntil { nav.currentDestination?.id == R.id.identification_results_fragment })
         idle()
     }

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.AppServerStub
@@ -63,6 +64,7 @@ class RecognizeRulesTest {
 
     private lateinit var stub: AppServerStub
     private lateinit var core: CoreActivity
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -78,6 +80,7 @@ class RecognizeRulesTest {
 
     @After
     fun tearDown() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         AppViewModel.instance.setClientConfig(null)
         AppViewModel.instance.clearSession()
         ActiveDiagnoseHistoryStore.clear()
@@ -91,10 +94,10 @@ class RecognizeRulesTest {
 
     /** Opens the camera host from the Diagnose tab, as that tab starts it, and hands it one photo as the album does. */
     private fun diagnose(photo: File): NavController {
-        val caller = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(ContainerActivity::class.java).setup().also { opened += it }.get()
         CoreActivity.start(caller, CoreActivity.PAGE_FROM_DIAGNOSE)
         core = Robolectric.buildActivity(CoreActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent)
-            .setup().get()
+            .setup().also { opened += it }.get()
         idle()
         ViewModelProvider(core)[CoreViewModel::class.java].addOriginalImageFile(photo)
         idle()
@@ -181,7 +184,8 @@ class RecognizeRulesTest {
 
         stub = AppServerStub(port).start()
         onNodeWithText(GLMPLanguage.cylenix_autodiagnose_questionnaire_loading_errorbtn_text).performClick()
-        idleUntil { (diagnose.uiState.value as? ActiveDiagnoseUiState.Content)?.completed == true }
+        idleUntil { nav.currentDestination?.id == R.id.active_diagnose_result_fragment &&
+            (diagnose.uiState.value as? ActiveDiagnoseUiState.Content)?.completed == true }
         assertEquals(R.id.active_diagnose_result_fragment, nav.currentDestination?.id)
         val report = diagnose.uiState.value as ActiveDiagnoseUiState.Content
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(report.result.explanation!!).fetchSemanticsNodes().isNotEmpty() }
