@@ -36,7 +36,9 @@ import com.zaldanor.android.picturexx.main.R
 fun CompleteAllWarningView(
     modifier: Modifier,
     onCancelClick: () -> Unit,
-    onConfirmClick: () -> Unit
+    onConfirmClick: () -> Unit,
+    title: Int = R.string.cylenix_schedule_handleallpop_completeall_title,
+    text: Int = R.string.cylenix_schedule_handleallpop_completeall_text
 ) {
     // Material3 Surface clips its content to the shape, so the button ripples stay inside the
     // rounded corners.
@@ -73,7 +75,7 @@ fun CompleteAllWarningView(
                 // fillMaxWidth is what lets TextAlign.Center center the title across the card; at
                 // wrapped width the text would hug the start edge.
                 Text(
-                    R.string.cylenix_schedule_handleallpop_completeall_title.asString(),
+                    title.asString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
@@ -86,7 +88,7 @@ fun CompleteAllWarningView(
                 // The top padding comes before fillMaxWidth, so it adds an x32 gap below the title
                 // without narrowing the body.
                 Text(
-                    R.string.cylenix_schedule_handleallpop_completeall_text.asString(),
+                    text.asString(),
                     modifier = Modifier
                         .padding(
                             top = R.dimen.x32.asDp()
@@ -166,6 +168,6 @@ fun CompleteAllWarningView(
 @Preview("CompleteAllWarningView")
 @Composable
 private fun CompleteAllWarningViewPreview() {
-    // The trailing lambda is onConfirmClick; the empty lambdas make the preview taps do nothing.
-    CompleteAllWarningView(Modifier, {}) {}
+    // The empty lambdas make the preview taps do nothing.
+    CompleteAllWarningView(Modifier, {}, {})
 }
