@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.splash.MainActivity
 import com.zaldanor.android.picturexx.splash.SplashActivity
@@ -43,7 +43,7 @@ class StartRun {
     @Test
     fun start() {
         val stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         var screen: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(screen)
         val end = System.currentTimeMillis() + 60_000

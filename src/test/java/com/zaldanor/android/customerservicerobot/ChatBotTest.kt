@@ -22,6 +22,7 @@ import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.customerservicerobot.enums.CSRDeepLinks
 import com.zaldanor.android.customerservicerobot.ui.activity.CSRActivity
@@ -61,7 +62,7 @@ class ChatBotTest {
     fun setUp() {
         stub = AppServerStub(0).start()
         val app = RuntimeEnvironment.getApplication() as TestApp
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         GLMPLanguage.init(app)
     }
 

@@ -7,7 +7,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.newarch.database.CyleNixDb
 import com.zaldanor.android.newarch.database.offMainThread
@@ -40,7 +40,7 @@ class RepositoriesTest {
         stub = AppServerStub(0).start()
         // The build config's HOST setting, pointed at this run's port of the stand-in.
         val app = RuntimeEnvironment.getApplication() as TestApp
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
     }
 
     @After

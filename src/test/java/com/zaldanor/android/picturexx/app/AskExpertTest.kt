@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import android.os.Looper
 import com.zaldanor.android.base.aws.s3.S3Util
 import com.zaldanor.android.base.aws.s3.Scope
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.core.route.RouteHandler
 import com.zaldanor.android.core.route.RouteRequest
@@ -63,10 +63,7 @@ class AskExpertTest {
         stub = AppServerStub(0).start()
         // The HOST and S3_ENDPOINT settings, pointed at this run's port of the stand-in.
         val app = RuntimeEnvironment.getApplication() as TestApp
-        AppContext.init(app, app.buildConfig.apply {
-            addProperty("HOST", "http://127.0.0.1:${stub.port()}")
-            addProperty("S3_ENDPOINT", "http://127.0.0.1:${stub.port()}/s3")
-        })
+        pointAtServerStub(app, stub, s3 = true)
         GLMPLanguage.init(app)
         // Uploaders an earlier test's start made hold clients on that test's endpoint.
         runBlocking { S3Util.instance.close() }

@@ -23,7 +23,7 @@ import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
 import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
@@ -80,7 +80,7 @@ class HomeTabsTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
     }
 
     @After

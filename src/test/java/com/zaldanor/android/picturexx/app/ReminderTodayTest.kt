@@ -8,7 +8,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.database.offMainThread
 import com.zaldanor.android.picturexx.app.adapter.ReminderTodayAdapter
@@ -48,7 +48,7 @@ class ReminderTodayTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         GLMPLanguage.init(app)
     }
 

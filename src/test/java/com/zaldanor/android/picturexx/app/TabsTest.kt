@@ -27,7 +27,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
 import com.zaldanor.android.adapterhelper.entity.BaseMultiEntity
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
@@ -63,7 +63,7 @@ class TabsTest {
     fun setUp() {
         stub = AppServerStub(0).start()
         val app = RuntimeEnvironment.getApplication() as TestApp
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         GLMPLanguage.init(app)
     }
 

@@ -22,7 +22,7 @@ import com.zaldanor.android.picturexx.payment.util.TrialReminderWorker
 import java.util.concurrent.Executor
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.core.route.billing.QueryHasActiveSubscribedRequest
 import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
@@ -63,7 +63,7 @@ class BillingFlowTest {
     fun setUp() {
         stub = AppServerStub(0).start()
         val app = RuntimeEnvironment.getApplication() as TestApp
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         // As the app's Application does at start.
         GLMPLanguage.init(app)
         AppViewModel.instance.updateUserVipInfo(null)

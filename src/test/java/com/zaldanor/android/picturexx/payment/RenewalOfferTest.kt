@@ -2,7 +2,7 @@ package com.zaldanor.android.picturexx.payment
 
 import android.app.Activity
 import android.os.Looper
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.picturexx.app.view.RenewPurchaseABGlobalFeatureActivity
 import com.zaldanor.android.picturexx.splash.MainActivity
@@ -34,7 +34,7 @@ class RenewalOfferTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         // An old user who agreed earlier: the start goes through the gate to home.
         PersistData[PersistKey.KEY_HAS_AGREED_PRIVACY_POLICY] = true
         AppViewModel.instance.updateUserAndToken(null, "earlier-token", null)

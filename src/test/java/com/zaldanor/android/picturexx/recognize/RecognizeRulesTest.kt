@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.base.aws.s3.S3Util
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.features.diagnose.data.ActiveDiagnoseHistoryStore
@@ -70,10 +70,7 @@ class RecognizeRulesTest {
     fun setUp() {
         stub = AppServerStub(0).start()
         val app = RuntimeEnvironment.getApplication() as TestApp
-        AppContext.init(app, app.buildConfig.apply {
-            addProperty("HOST", "http://127.0.0.1:${stub.port()}")
-            addProperty("S3_ENDPOINT", "http://127.0.0.1:${stub.port()}/s3")
-        })
+        pointAtServerStub(app, stub, s3 = true)
         runBlocking { S3Util.instance.close() }
         GLMPLanguage.init(app)
     }

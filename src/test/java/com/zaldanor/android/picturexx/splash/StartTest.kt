@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.app.MyApplication
 import com.zaldanor.base.storage.PersistKey
@@ -67,7 +67,7 @@ class StartTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
     }
 
     @After

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.newarch.features.diagnose.data.ActiveDiagnoseHistoryStore
 import com.zaldanor.android.newarch.features.diagnose.model.ActiveDiagnoseEngineResult
 import com.zaldanor.android.newarch.features.diagnose.model.ActiveDiagnosePlant
@@ -58,7 +58,7 @@ class ActiveDiagnoseResultTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
     }
 
     @After

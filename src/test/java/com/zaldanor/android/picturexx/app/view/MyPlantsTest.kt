@@ -15,7 +15,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteHumidity
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteLocation
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.database.CyleNixDb
@@ -60,7 +60,7 @@ class MyPlantsTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         GLMPLanguage.init(app)
     }
 

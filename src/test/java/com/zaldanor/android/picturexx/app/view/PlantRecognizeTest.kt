@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
-import com.zaldanor.android.core.app.AppContext
+import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
@@ -43,7 +43,7 @@ class PlantRecognizeTest {
     @Before
     fun setUp() {
         stub = AppServerStub(0).start()
-        AppContext.init(app, app.buildConfig.apply { addProperty("HOST", "http://127.0.0.1:${stub.port()}") })
+        pointAtServerStub(app, stub)
         GLMPLanguage.init(app)
     }
 
