@@ -19,15 +19,11 @@ import com.zaldanor.android.base.aws.s3.S3Util
 import com.zaldanor.android.base.aws.s3.Scope
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
-import com.zaldanor.android.core.route.RouteHandler
-import com.zaldanor.android.core.route.RouteRequest
-import com.zaldanor.android.core.route.Router
+import com.zaldanor.android.core.route.recordBillingRequests
 import com.zaldanor.android.core.route.fileupload.FileUploadRequest
 import com.zaldanor.android.picturexx.app.util.VipUtil
 import com.zaldanor.android.picturexx.app.view.AskExpertFragment
 import com.zaldanor.android.ui.base.ContainerActivity
-import com.zaldanor.base.routers.OpenBillingActivityRequest
-import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.component.generatedAPI.kotlinAPI.enums.PhotoFrom
 import com.zaldanor.component.generatedAPI.kotlinAPI.user.User
@@ -103,14 +99,7 @@ class AskExpertTest {
 
     @Test
     fun onlyAVipWithTicketsReachesTheExpertsOthersGoToThePaywallOrAreTold() {
-        val billing = mutableListOf<String>()
-        Router.register(listOf(object : RouteHandler<Boolean> {
-            override fun getUrl() = UrlRouter.URL_OPEN_BILLING_ACTIVITY
-            override fun execute(request: RouteRequest<Boolean>): Boolean {
-                billing += (request as OpenBillingActivityRequest).from
-                return true
-            }
-        }))
+        val billing = recordBillingRequests()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         // Not VIP: the paywall, nothing else opens.

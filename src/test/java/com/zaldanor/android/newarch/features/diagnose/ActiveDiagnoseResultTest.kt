@@ -1,5 +1,6 @@
 package com.zaldanor.android.newarch.features.diagnose
 
+import com.zaldanor.android.core.route.recordBillingRequests
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -20,15 +21,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseMessage
-import com.zaldanor.android.core.route.RouteHandler
-import com.zaldanor.android.core.route.RouteRequest
-import com.zaldanor.android.core.route.Router
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.features.diagnose.viewmodel.ActiveDiagnoseViewModel
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.recognize.CoreActivity
-import com.zaldanor.base.routers.OpenBillingActivityRequest
-import com.zaldanor.base.routers.UrlRouter
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
@@ -84,14 +80,7 @@ class ActiveDiagnoseResultTest {
 
     @Test
     fun lockedReportSendsANonVipToThePaywallAndAVipOnToTheUnlockedReport() {
-        val billing = mutableListOf<String>()
-        Router.register(listOf(object : RouteHandler<Boolean> {
-            override fun getUrl() = UrlRouter.URL_OPEN_BILLING_ACTIVITY
-            override fun execute(request: RouteRequest<Boolean>): Boolean {
-                billing += (request as OpenBillingActivityRequest).from
-                return true
-            }
-        }))
+        val billing = recordBillingRequests()
         val core = Robolectric.buildActivity(CoreActivity::class.java).setup().get()
         // As the loading page does for a user who is not VIP: the engine's answer only, locked.
         ViewModelProvider(core)[ActiveDiagnoseViewModel::class.java].setLockedResult(
