@@ -3,7 +3,8 @@
  * It answers the endpoints that the app's repositories send (under /api/v3/...), keeps what the app
  * creates in memory, and builds every answer from the request. Recognition and diagnosis are plain
  * stand-ins: their result is derived from the uploaded bytes, no engine runs. The VIP card answers
- * not-VIP unless a test calls setVip(true) or setVipCard(sku, trial, autoRenew).
+ * not-VIP unless a test calls setVip(true) or setVipCard(sku, trial, autoRenew), or the billing stand-in
+ * restores an order (v3/vip/restore) that a test bought.
  * Start: `mvn -q test-compile exec:java` (README.md, "Stand-ins"); port 8089 unless given as the first argument.
  */
 package stubserver;
@@ -81,6 +82,8 @@ public final class AppServerStub {
     private final List<JsonObject> consultations = new ArrayList<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final JsonArray renewRights = new JsonArray();
+    /** The trial e-mail reminders the app asked for: the address and the day of the trial. */
+    private final JsonArray trialReminders = new JsonArray();
     /** The S3-compatible store under /s3/: "bucket/key" to the object's bytes. */
     private final Map<String, byte[]> objects = new LinkedHashMap<>();
     private final Map<String, String> staticContent = new LinkedHashMap<>();
@@ -132,6 +135,11 @@ public final class AppServerStub {
     /** The CMS's static content of a type (a JSON text), as an editor publishes it. */
     public synchronized void setStaticContent(String contentType, String json) {
         staticContent.put(contentType, json);
+    }
+
+    /** For tests only: the trial e-mail reminders the app asked for. */
+    public synchronized String trialReminders() {
+        return trialReminders.toString();
     }
 
     /** For tests only: what the VIP card answers. */
@@ -527,6 +535,18 @@ public final class AppServerStub {
         });
         routes.put("v3/vip/vipplant/add_vip_renew_rights", req -> {
             renewRights.add(req.get("vip_renew_right"));
+            return new JsonObject();
+        });
+        routes.put("v3/vip/restore", req -> {
+            // The store's order the billing library sends on: from now on the VIP card is its member's.
+            req.get("purchase_token");
+            setVipCard(req.get("sku").getAsString(), false, req.params.has("auto_renewing") && req.get("auto_renewing").getAsBoolean());
+            return obj("vip_info", vipInfo());
+        });
+        routes.put("v3/vip/remind_user_by_email", req -> {
+            String email = req.get("email").getAsString();
+            if (!email.matches("[^@\\s]+@[^@\\s]+")) throw new Fail(INVALID_ARGUMENT_ERROR, "not an e-mail address: " + email);
+            trialReminders.add(obj("email", email, "remind_day", req.get("remind_day").getAsInt()));
             return new JsonObject();
         });
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.zaldanor.android.core.app.createManifestProviders
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.picturexx.splash.MainActivity
@@ -28,7 +29,8 @@ import java.time.Duration
 
 /**
  * The program's start with Robolectric as the phone (README: "Start the app"): the server stand-in,
- * SplashActivity under MyApplication, the main looper run as a device runs it. For each screen it
+ * the manifest's content providers (its startup initializers, WorkManager's among them), SplashActivity
+ * under MyApplication, the main looper run as a device runs it. For each screen it
  * prints the activity, its fragments and the texts shown, and saves a screenshot under target/start/.
  * On the agreement it taps Continue, and it ends the onboarding pages as their Get started does.
  */
@@ -44,6 +46,7 @@ class StartRun {
     fun start() {
         val stub = AppServerStub(0).start()
         pointAtServerStub(app, stub)
+        createManifestProviders(app)
         var screen: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(screen)
         val end = System.currentTimeMillis() + 60_000

@@ -5,12 +5,18 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.utils.data.PersistData
+import com.zaldanor.base.repository.UserRepository
 import com.zaldanor.base.storage.PersistKey
 import com.zaldanor.component.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.zaldanor.component.generatedAPI.kotlinAPI.user.User
 import com.zaldanor.component.generatedAPI.kotlinAPI.vip.VipInfo
+import com.zaldanor.network.model.Status
 import com.zaldanor.utils.stability.LogUtils
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * App-wide state: the signed-in user and session, the VIP state the server or the billing side
@@ -98,12 +104,15 @@ class AppViewModel private constructor() {
     }
 
     /**
-     * Asks for a reminder before the trial ends, [remindDay] days in, sent to [email]. The server
-     * message for it is not part of this program, so the answer is false.
+     * Asks the server for a reminder before the trial ends, [remindDay] days in, sent to [email];
+     * [callback] gets, on the main thread, whether the server took it.
      */
     fun remindUserToAttentionTrialIfNeeded(remindDay: Int, email: String?, callback: (Boolean) -> Unit) {
-        LogUtils.d("AppViewModel", "trial reminder on day $remindDay not sent")
-        callback(false)
+        CoroutineScope(Dispatchers.IO).launch {
+            val sent = UserRepository.instance.remindUserByEmail(email, remindDay).status == Status.SUCCESS
+            LogUtils.d("AppViewModel", "trial reminder on day $remindDay sent: $sent")
+            withContext(Dispatchers.Main) { callback(sent) }
+        }
     }
 
     /** Sets the value at once on the main thread, else posts it there. */

@@ -9,27 +9,24 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zaldanor.android.guide.memo50254.activity.Vip50254AActivity
 import com.zaldanor.android.picturexx.payment.fragment.PremiumCenterFragment
+import com.zaldanor.android.picturexx.payment.view.HowToReminderActivity
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.routers.OpenBillingActivityRequest
 import com.zaldanor.base.routers.OpenPremiumCenterFragmentRequest
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestWorkerBuilder
 import com.zaldanor.android.picturexx.payment.util.TrialReminderWorker
 import java.util.concurrent.Executor
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.core.route.billing.QueryHasActiveSubscribedRequest
-import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.picturexx.app.view.RenewPurchaseABGlobalFeatureActivity
 import com.zaldanor.android.picturexx.payment.billingUI.BillingGuideUtils
-import com.zaldanor.android.picturexx.payment.util.TrialReminderUtil
 import com.zaldanor.android.xx.BusinessSkuEnum
 import com.zaldanor.base.routers.OpenRenewPurchaseAbGlobalFeatureActivityRequest
 import com.zaldanor.base.viewmodel.AppViewModel
@@ -48,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServerStub
@@ -117,26 +115,6 @@ class BillingFlowTest {
     }
 
     @Test
-    fun purchaseSetByTheTestRunsTheSuccessHandlerTakesVipFromTheServerAndSchedulesTheTrialReminder() {
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build())
-        }
-        val sku = BusinessSkuEnum.YEARLY_3DT.sku
-        MyBillingAgent.setTestPurchase(sku)
-        stub.setVip(true)
-        openRenewalOffer()
-
-        GuidePurchaseRequest(sku, type = 1, notifyOpened = true).post()
-        idleUntil { AppViewModel.isVip() }
-
-        assertTrue(AppViewModel.isVip())
-        assertTrue(ShadowLog.getLogs().any { it.msg.contains("track event AJ_vip") })
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-            .getWorkInfosForUniqueWork(TrialReminderUtil.WORK_NAME).get()
-        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
-    }
-
-    @Test
     fun trialReminderWorkPostsItsNotificationOnlyWithThePermission() {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(NotificationManager::class.java)
@@ -151,6 +129,20 @@ class BillingFlowTest {
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals(GLMPLanguage.conversionpage_pushnotification_title, shadowOf(posted).contentTitle)
         assertEquals("trial_reminder", posted.channelId)
+    }
+
+    @Test
+    fun trialEmailReminderOfTheReminderPageReachesTheServer() {
+        val page = Robolectric.buildActivity(HowToReminderActivity::class.java,
+            Intent().putExtra("sku", BusinessSkuEnum.YEARLY_3DT.sku)).setup().get()
+        page.findViewById<View>(R.id.send_email_tv).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_email).setText("ann@example.com")
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        assertFalse(dialog.isShowing)
+        idleUntil { stub.trialReminders() != "[]" }
+        // A 7-day trial is reminded of on day 5.
+        assertEquals("""[{"email":"ann@example.com","remind_day":5}]""", stub.trialReminders())
     }
 
     @Test

@@ -1,17 +1,27 @@
 package com.zaldanor.android.picturexx.payment
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.zaldanor.android.core.app.createManifestProviders
 import com.zaldanor.android.core.app.pointAtServerStub
+import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.picturexx.app.view.RenewPurchaseABGlobalFeatureActivity
+import com.zaldanor.android.picturexx.payment.billingUI.BillingGuideUtils
+import com.zaldanor.android.picturexx.payment.util.TrialReminderUtil
 import com.zaldanor.android.picturexx.splash.MainActivity
 import com.zaldanor.android.picturexx.splash.SplashActivity
+import com.zaldanor.android.xx.BusinessSkuEnum
 import com.zaldanor.app.MyApplication
 import com.zaldanor.base.storage.PersistKey
 import com.zaldanor.base.viewmodel.AppViewModel
+import com.zaldanor.billing.agent.MyBillingAgent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,29 +52,61 @@ class RenewalOfferTest {
 
     @After
     fun tearDown() {
+        MyBillingAgent.setTestPurchase(null)
+        BillingGuideUtils.billingFree()
         AppViewModel.instance.clearSession()
         stub.stop()
     }
 
     /** The next activity the start opens (of either kind), as the device's looper runs. */
-    private fun nextStarted(vararg types: Class<out Activity>): String {
+    private fun nextStarted(vararg types: Class<out Activity>): Intent {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val next = shadowOf(app).nextStartedActivity?.component?.className
-            if (types.any { it.name == next }) return next!!
+            val next = shadowOf(app).nextStartedActivity
+            if (types.any { it.name == next?.component?.className }) return next!!
             Thread.sleep(10)
         }
         throw AssertionError("none of ${types.map { it.simpleName }} was started")
     }
 
     @Test
-    fun yearlyVipWithAutoRenewOffIsOfferedTheRenewalAndTheStartRemembersIt() {
+    fun yearlyVipWithAutoRenewOffIsOfferedTheRenewalAndTheStartGoesHomeWhenItCloses() {
+        stub.setVipCard("plant_parent_yearly", false, false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val offer = nextStarted(RenewPurchaseABGlobalFeatureActivity::class.java, MainActivity::class.java)
+        assertEquals(RenewPurchaseABGlobalFeatureActivity::class.java.name, offer.component?.className)
+        assertEquals(1, PersistData.get(PersistKey.KEY_ENTER_RENEW_PURCHASE_COUNT, 0))
+
+        // The offer's close hands its result back to the splash, which goes on to the home shell.
+        val page = Robolectric.buildActivity(RenewPurchaseABGlobalFeatureActivity::class.java, offer).setup().get()
+        page.binding.tvClose.performClick()
+        assertTrue(page.isFinishing)
+        shadowOf(splash).receiveResult(offer, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        nextStarted(MainActivity::class.java)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun trialBoughtOnTheOfferIsRemindedOnTheWorkManagerTheStartSetUp() {
+        createManifestProviders(app)
         stub.setVipCard("plant_parent_yearly", false, false)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(RenewPurchaseABGlobalFeatureActivity::class.java.name,
-            nextStarted(RenewPurchaseABGlobalFeatureActivity::class.java, MainActivity::class.java))
-        assertEquals(1, PersistData.get(PersistKey.KEY_ENTER_RENEW_PURCHASE_COUNT, 0))
+        val offer = nextStarted(RenewPurchaseABGlobalFeatureActivity::class.java)
+        Robolectric.buildActivity(RenewPurchaseABGlobalFeatureActivity::class.java, offer).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sku = BusinessSkuEnum.YEARLY_3DT.sku
+        MyBillingAgent.setTestPurchase(sku)
+        stub.setVipCard(sku, true, true)
+        GuidePurchaseRequest(sku, type = 1, notifyOpened = true).post()
+        val end = System.currentTimeMillis() + 10_000
+        while (AppViewModel.instance.vipInfo.value?.sku != sku && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(sku, AppViewModel.instance.vipInfo.value?.sku)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(TrialReminderUtil.WORK_NAME).get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
     }
 
     @Test
@@ -73,6 +115,6 @@ class RenewalOfferTest {
         PersistData[PersistKey.KEY_ENTER_RENEW_PURCHASE_COUNT] = 1
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(MainActivity::class.java.name,
-            nextStarted(RenewPurchaseABGlobalFeatureActivity::class.java, MainActivity::class.java))
+            nextStarted(RenewPurchaseABGlobalFeatureActivity::class.java, MainActivity::class.java).component?.className)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.zaldanor.android.core.app.createManifestProviders
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.app.MyApplication
@@ -16,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -40,6 +40,8 @@ import com.zaldanor.android.picturexx.splash.autorestore.AutoRestoreFragment
 import com.zaldanor.android.picturexx.splash.fragment.onboarding.SplashGuideOnBoardingFragment
 import com.zaldanor.android.picturexx.splash.util.AutoRestoreUtil
 import com.zaldanor.android.ui.base.ContainerActivity
+import com.zaldanor.android.xx.BusinessSkuEnum
+import com.zaldanor.billing.agent.MyBillingAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,6 +74,8 @@ class StartTest {
 
     @After
     fun tearDown() {
+        MyBillingAgent.setTestPurchase(null)
+        AutoRestoreUtil.hasActiveSubscription = false
         AppViewModel.instance.clearSession()
         stub.stop()
     }
@@ -90,6 +94,16 @@ class StartTest {
 
     /** The fragment class a ContainerActivity intent opens. */
     private fun pageOf(intent: Intent): String? = intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT)
+
+    /** Runs the main looper until the app opens the ContainerActivity page of [fragment]; null if it does not. */
+    private fun awaitPage(fragment: Class<out Fragment>): Intent? {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { pageOf(it) == fragment.name }?.let { return it }
+        }
+        return null
+    }
 
     private fun navFragment(activity: Activity, hostId: Int): Fragment? =
         ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
@@ -200,7 +214,7 @@ class StartTest {
      * (which Robolectric does not create), in the background, no activity started yet.
      */
     private fun processInBackground() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        createManifestProviders(app)
         val owner = ProcessLifecycleOwner.get()
         for (counter in listOf("startedCounter", "resumedCounter")) {
             ProcessLifecycleOwner::class.java.getDeclaredField(counter).apply { isAccessible = true }.setInt(owner, 0)
@@ -216,14 +230,7 @@ class StartTest {
         oldAgreedUser()
         processInBackground()
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("picturexx://delete_account"))).setup()
-        val end = System.currentTimeMillis() + 10_000
-        var opened: Intent? = null
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            opened = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { pageOf(it) == DeleteAccountFragment::class.java.name }
-        }
-        assertNotNull(opened)
+        assertNotNull(awaitPage(DeleteAccountFragment::class.java))
     }
 
     @Test
@@ -236,12 +243,7 @@ class StartTest {
 
         AutoRestoreUtil.hasActiveSubscription = true
         val withSubscription = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val end = System.currentTimeMillis() + 10_000
-        var opened: Intent? = null
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { pageOf(it) == AutoRestoreFragment::class.java.name }
-        }
+        val opened = awaitPage(AutoRestoreFragment::class.java)
         AutoRestoreUtil.hasActiveSubscription = false
         assertNotNull(opened)
 
@@ -253,5 +255,26 @@ class StartTest {
             waitUntil(timeoutMillis = 10_000) { page.isFinishing }
         }
         for (home in listOf(withoutSubscription, withSubscription)) home.pause().stop().destroy()
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun autoRestoreOfABoughtSubscriptionEndsWithVipFromTheServer() = runComposeUiTestOnScreens {
+        oldAgreedUser()
+        MyBillingAgent.setTestPurchase(BusinessSkuEnum.YEARLY.sku)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java)).setup()
+        val opened = awaitPage(AutoRestoreFragment::class.java)
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, opened).setup().get()
+        onNodeWithText(GLMPLanguage.autorestore_nodata_title_welcomebackto).assertExists()
+        // The restore's answer shows for 1.5 s (the page's own delays) before the page ends.
+        val restored = System.currentTimeMillis() + 10_000
+        while (!page.isFinishing && System.currentTimeMillis() < restored) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(page.isFinishing)
+        assertTrue(AppViewModel.isVip())
+        assertEquals(BusinessSkuEnum.YEARLY.sku, AppViewModel.instance.vipInfo.value?.sku)
+        home.pause().stop().destroy()
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in for the maker's billing library (not the real store; the store is a service that is
  * not rebuilt). It lists the products it is asked for as Google billing ProductDetails with plain
  * prices in US dollars, and answers every purchase and restore as unpaid: no purchase, no active
- * subscription. Only a test's own call to setTestPurchase makes a purchase go through.
+ * subscription. Only a test's own call to setTestPurchase makes a purchase go through; a restore
+ * then sends that order to the app's server (v3/vip/restore) and hands on the server's answer.
  */
 package com.zaldanor.billing.agent
 
@@ -10,6 +11,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Base64
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -17,8 +19,13 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.billing.purchase.generatedAPI.kotlinAPI.enums.RestorePolicy
 import com.zaldanor.network.model.Status
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -70,15 +77,31 @@ class MyBillingAgent(
         }
     }
 
+    /**
+     * A bought order is sent to the app's server, as the store's library does, and handed on with
+     * the server's answer (Base64 of its reply) as the app data; without one the restore is empty.
+     */
     fun restore() {
-        handler.post {
-            val purchase = testPurchase
-            if (purchase != null) {
-                listener?.myRestoreOrderSuccess(purchase, true, Status.SUCCESS, null, RestorePolicy.SameAccount)
-            } else {
-                listener?.myRestoreEmpty()
-            }
+        val purchase = testPurchase
+        if (purchase == null) {
+            handler.post { listener?.myRestoreEmpty() }
+            return
         }
+        Thread {
+            val appData = runCatching { sendToAppServer(purchase) }
+            handler.post {
+                appData.onSuccess { listener?.myRestoreOrderSuccess(purchase, true, Status.SUCCESS, it, RestorePolicy.SameAccount) }
+                    .onFailure { listener?.myPurchaseError(BillingResponseCode.SERVICE_UNAVAILABLE, it.toString(), true) }
+            }
+        }.start()
+    }
+
+    private fun sendToAppServer(purchase: Purchase): String {
+        val order = JSONObject().put("sku", purchase.products.first()).put("purchase_token", purchase.purchaseToken)
+            .put("order_id", purchase.orderId).put("auto_renewing", purchase.isAutoRenewing)
+        val request = Request.Builder().url(AppContext.getConfig("HOST").trimEnd('/') + "/api/v3/vip/restore")
+            .post(order.toString().toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { Base64.encodeToString(it.body!!.bytes(), Base64.NO_WRAP) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
