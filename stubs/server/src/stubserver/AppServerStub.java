@@ -3,12 +3,14 @@
  * It answers the endpoints that the app's repositories send (under /api/v3/...), keeps what the app
  * creates in memory, and builds every answer from the request. Recognition and diagnosis are plain
  * stand-ins: their result is derived from the uploaded bytes, no engine runs. The VIP card answers
- * not-VIP unless a test calls setVip(true) or setVipCard(sku, trial, autoRenew).
+ * not-VIP unless a test calls setVip(true) or setVipCard(sku, trial, autoRenew). The config's A/B
+ * tests give each user an arm by the user id; a test's setAbTest fixes one.
  * Start: `mvn -q test-compile exec:java` (README.md, "Stand-ins"); port 8089 unless given as the first argument.
  */
 package stubserver;
 
 import com.cylenix.generatedAPI.kotlinAPI.ErrorCodes;
+import com.zaldanor.android.xx.BusinessSkuEnum;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -93,6 +95,33 @@ public final class AppServerStub {
     private volatile String vipSku;
     private volatile boolean vipTrial;
     private volatile boolean vipAutoRenew;
+    private volatile long vipSince;
+    /** The user the app signed in as last (initialise or login), whose A/B arms the config answers. */
+    private volatile long userId = 1;
+    /** A/B variants a test fixed, by test name. */
+    private final Map<String, JsonObject> fixedAbTests = new LinkedHashMap<>();
+
+    /**
+     * The A/B tests the app reads from the config's "abtesting" (AbtestUtils, AbTestUtil and their callers): the
+     * test's name, then each arm's variable and variable_data ("" for none). User n gets arm (n - 1) modulo the
+     * number of arms, so the first user gets the first arm.
+     */
+    private static final String[][] AB_TESTS = {
+            // variable_data: the engine's confidence under which the three-candidate results pager opens
+            {"layer_identify_result", "1", "1.0", "0", "0"},
+            // the diagnosis survey, locked and streamed results (ActiveDiagnoseExperiment), or the engine's page
+            {"layer_diagnose_result_page", "111541", "", "111368", ""},
+            // the paywall memo, and as variable_data its group (the memo the Reminders tab opens)
+            {"conversion_page", "10000", "10000", "50929", "50929"},
+            {"purchase_detain_android", "25997", "", "50287", ""},
+            {"covert_retain_android", "25999", "", "50286", ""},
+            // "9a7cbf25" opens the paywall once, on leaving a plant's detail or result page
+            {"onetime_startvippage_ab", "9a7cbf25", "", "0", ""},
+            // 110087 shows the loading bar on the splash
+            {"onetime_showloading_ab", "0", "", "110087", ""},
+            {"media_source_delay_before_home", "3000", "", "1500", ""},
+            {"onetime_price_ab", "111393", "", "111394", ""},
+    };
 
     public AppServerStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -137,6 +166,14 @@ public final class AppServerStub {
     /** For tests only: what the VIP card answers. */
     public void setVip(boolean vip) {
         this.vip = vip;
+        this.vipSince = now();
+    }
+
+    /** For tests only: every user gets [variable] (and [variableData], when not null) in A/B test [name]. */
+    public synchronized void setAbTest(String name, String variable, String variableData) {
+        JsonObject variant = obj("variable", variable);
+        if (variableData != null) variant.addProperty("variable_data", variableData);
+        fixedAbTests.put(name, variant);
     }
 
     /** For tests only: a VIP card of a member of [sku], in trial or not, renewing or not. */
@@ -145,6 +182,7 @@ public final class AppServerStub {
         this.vipSku = sku;
         this.vipTrial = trial;
         this.vipAutoRenew = autoRenew;
+        this.vipSince = now();
     }
 
     private synchronized long newId() {
@@ -377,11 +415,7 @@ public final class AppServerStub {
             Look look = new Look(firstImage(req));
             long historyId = newId();
             JsonObject plant = cmsName(look.plantUid);
-            if (look.poisonous) {
-                JsonArray tags = new JsonArray();
-                tags.add(obj("tag_name", "plant:poison", "tag_values", new JsonArray()));
-                plant.add("tags", tags);
-            }
+            if (look.poisonous) plant.getAsJsonArray("tags").add(obj("tag_name", "plant:poison", "tag_values", new JsonArray()));
             JsonObject reply = obj("is_sick", look.sick, "item_ids", itemIds(req), "plant_image_index", 0,
                     "diagnosis_history_id", historyId, "plant", plant);
             if (look.sick) reply.add("disease", diseaseResult(look.diseaseUid, true));
@@ -420,7 +454,8 @@ public final class AppServerStub {
         routes.put("v3/diagnosis/get_diagnose_history_list", req -> {
             long before = Long.parseLong(req.str("last_create_at", String.valueOf(Long.MAX_VALUE)));
             List<JsonObject> list = new ArrayList<>();
-            diagnoses.values().stream().filter(d -> d.get("create_at").getAsLong() < before).forEach(list::add);
+            // Newest first, as the app lists them.
+            diagnoses.values().stream().filter(d -> d.get("create_at").getAsLong() < before).forEach(d -> list.add(0, d));
             return obj("diagnose_histories", array(list));
         });
         streamRoutes.put("v3/diagnosis/stream_diagnose_v3", req -> {
@@ -511,15 +546,19 @@ public final class AppServerStub {
             diagnoses.clear();
             return new JsonObject();
         });
-        routes.put("v3/user/get_config", req -> obj("config", obj("country_code", req.str("country_code", ""))));
-        routes.put("v3/user/initialise", req -> obj("user", obj("user_id", 1, "uuid", "stub-user-1", "created_at", now()),
-                "access_token", "stub-token-" + newId(), "config", obj("country_code", req.str("country_code", "")),
-                "country", req.str("country_code", ""), "app_server_time", now(), "vip_info", vipInfo()));
+        routes.put("v3/user/get_config", req -> obj("config", config(req)));
+        routes.put("v3/user/initialise", req -> {
+            userId = 1;
+            return obj("user", withTickets(obj("user_id", 1, "uuid", "stub-user-1", "created_at", now())),
+                    "access_token", "stub-token-" + newId(), "config", config(req),
+                    "country", req.str("country_code", ""), "app_server_time", now(), "vip_info", vipInfo());
+        });
         routes.put("v3/vip/vip_card", req -> obj("vip_info", vipInfo()));
         routes.put("v3/user/login_or_create", req -> {
             String key = req.get("login_info").getAsJsonObject().get("login_key").getAsString();
             JsonObject user = users.computeIfAbsent(key, k -> obj("user_id", newId(), "uuid", "stub-user-" + k, "created_at", now()));
-            return obj("user", user, "access_token", "stub-token-" + newId());
+            userId = user.get("user_id").getAsLong();
+            return obj("user", withTickets(user), "access_token", "stub-token-" + newId());
         });
         routes.put("v3/user/update_device_info", req -> {
             deviceInfo = req.get("device_info").getAsJsonObject();
@@ -588,6 +627,32 @@ public final class AppServerStub {
         });
     }
 
+    /** The client config: the country, and the signed-in user's arm of each A/B test, or the arm a test fixed. */
+    private JsonObject config(Req req) {
+        JsonObject tests = new JsonObject();
+        for (String[] test : AB_TESTS) {
+            int arm = Math.floorMod(userId - 1, (test.length - 1) / 2);
+            JsonObject variant = obj("variable", test[1 + 2 * arm]);
+            if (!test[2 + 2 * arm].isEmpty()) variant.addProperty("variable_data", test[2 + 2 * arm]);
+            tests.add(test[0], variant);
+        }
+        fixedAbTests.forEach(tests::add);
+        return obj("country_code", req.str("country_code", ""), "abtesting", tests);
+    }
+
+    /** Days of one period of [sku]'s membership, from its name: weekly 7, monthly 30, quarterly 91, else yearly 365. */
+    private static int periodDays(String sku) {
+        String s = String.valueOf(sku);
+        return s.contains("week") ? 7 : s.contains("month") ? 30 : s.contains("quarter") ? 91 : 365;
+    }
+
+    /** A VIP user carries the expert tickets of the membership, one a month of its period, less the questions sent. */
+    private JsonObject withTickets(JsonObject user) {
+        JsonObject answer = user.deepCopy();
+        if (vip) answer.addProperty("expert_consultation_count", Math.max(0, Math.max(1, periodDays(vipSku) / 30) - consultations.size()));
+        return answer;
+    }
+
     private JsonObject vipInfo() {
         JsonObject info = obj("user_id", 1, "is_vip", vip);
         if (vipSku != null) {
@@ -595,11 +660,46 @@ public final class AppServerStub {
             info.addProperty("is_trial", vipTrial);
             info.addProperty("is_auto_renew", vipAutoRenew);
         }
+        if (vip) {
+            // A trial ends after the sku's trial days, a paid period after the sku's period.
+            int trialDays = vipSku == null ? 0 : BusinessSkuEnum.Companion.parse(vipSku);
+            info.addProperty("start_at", vipSince);
+            info.addProperty("expired_at", vipSince + 86400L * (vipTrial && trialDays > 0 ? trialDays : periodDays(vipSku)));
+        }
         return info;
     }
 
+    private static final String[] COLOURS = {"Golden", "Silver", "Scarlet", "Dwarf", "Creeping", "Weeping", "Blue", "Spotted"};
+    private static final String[] PLANTS = {"Fern", "Ivy", "Lily", "Palm", "Sage", "Orchid", "Begonia", "Aloe"};
+    private static final String[] DISEASES = {"Leaf spot", "Powdery mildew", "Root rot", "Blight", "Anthracnose", "Downy mildew"};
+
+    /** A uid's common name: its words ("plant_rose": "Rose"), or for an image's hex uid words picked by the hex. */
+    static String commonName(String uid) {
+        String rest = uid.replaceFirst("^(plant|disease)_", "");
+        if (!rest.matches("[0-9a-f]{6,}")) return Character.toUpperCase(rest.charAt(0)) + rest.substring(1).replace('_', ' ');
+        int h = Integer.parseInt(rest.substring(0, 4), 16);
+        return uid.startsWith("disease_") ? DISEASES[h % DISEASES.length] : COLOURS[h % 8] + " " + PLANTS[h / 8 % 8];
+    }
+
+    /** A CMS tag with one text value (value type 0). */
+    private static JsonObject textTag(String name, String value) {
+        JsonArray values = new JsonArray();
+        values.add(obj("type", 0, "value", value));
+        return obj("tag_name", name, "tag_values", values);
+    }
+
+    /** A CMS name with its common name, also as the CommonName tag; a disease's also tells its symptoms and key tip. */
     private static JsonObject cmsName(String uid) {
-        return obj("uid", uid, "name", obj("preferred_name", uid, "latin_name", uid));
+        String common = commonName(uid);
+        JsonArray commonNames = new JsonArray();
+        commonNames.add(common);
+        JsonArray tags = new JsonArray();
+        tags.add(textTag("CommonName", common));
+        if (uid.startsWith("disease_")) {
+            tags.add(textTag("SymptomSummary", common + " shows on the leaves first."));
+            tags.add(textTag("PlantDisease:KeyWord", "Remove the leaves with " + common.toLowerCase() + "."));
+        }
+        return obj("uid", uid, "name", obj("preferred_name", uid, "latin_name", uid, "common_names", commonNames), "tags", tags);
     }
 
     private static JsonObject diseaseResult(String diseaseUid, boolean sick) {

@@ -32,6 +32,7 @@ import com.zaldanor.base.handler.LogEventsHandler
 import com.zaldanor.base.handler.NeedUpdateAgreementHandler
 import com.zaldanor.base.handler.OpenSubscriptionTermsPageHandler
 import com.zaldanor.android.core.route.snaptips.UrlSnapTips
+import com.zaldanor.android.core.route.surveyEvent.UrlSurveyEvent
 import com.zaldanor.base.routers.encrypt.DecryptHandler
 import com.zaldanor.base.routers.encrypt.EncryptHandler
 import com.zaldanor.base.routers.network.GetUserIdHandler
@@ -126,6 +127,7 @@ open class BaseApplication : Application() {
         LogEventsHandler(UrlLoginUi.URL_LOG_EVENTS),
         LogEventsHandler(UrlVipEvent.URL_VIP_EVENT),
         LogEventsHandler(UrlSnapTips.URL_CLOSE),
+        LogEventsHandler(UrlSurveyEvent.URL_ADD_TAG_TO_ITEM),
         GetAdditionalHttpHeadersHandler(),
         EncryptHandler(),
         DecryptHandler(),

@@ -12,6 +12,7 @@ import com.zaldanor.android.core.route.analysis.LogExceptionRequest
 import com.zaldanor.android.core.route.analysis.SendErrorEventRequest
 import com.zaldanor.android.core.route.loginUi.LoginUiLogEventsRequest
 import com.zaldanor.android.core.route.snaptips.SnapTipsCloseRequest
+import com.zaldanor.android.core.route.surveyEvent.SurveyAddTagToItemRequest
 import com.zaldanor.android.core.route.vipEvent.VipEventRequest
 import com.zaldanor.utils.stability.LogUtils
 
@@ -35,6 +36,7 @@ class LogEventsHandler(private val url: String) : RouteHandler<Boolean> {
             is EnableAppDataCollectionRequest -> "app data collection ${request.enable}"
             is EnableAdjustDataCollectionRequest -> "attribution data collection ${request.enable}"
             is SnapTipsCloseRequest -> "snap tips ${request.memo} closed after ${request.staySeconds} s"
+            is SurveyAddTagToItemRequest -> "survey tags ${request.tags.joinToString()} on item ${request.itemId}"
             else -> request.url
         }
         LogUtils.i("LogEvents", line)

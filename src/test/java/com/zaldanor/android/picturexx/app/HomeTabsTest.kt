@@ -16,6 +16,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.zaldanor.android.picturexx.app.adapter.CareGuideAdapter
 import com.zaldanor.android.picturexx.app.adapter.SearchAdapter
 import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
+import com.zaldanor.android.picturexx.app.view.AskExpertFragment
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
 import com.zaldanor.android.picturexx.app.view.FindPlantFragment
@@ -87,6 +88,7 @@ class HomeTabsTest {
     fun tearDown() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
         AppViewModel.instance.clearSession()
+        AppViewModel.instance.setClientConfig(null)
         stub.stop()
     }
 
@@ -202,22 +204,28 @@ class HomeTabsTest {
         assertTrue(center.supportFragmentManager.fragments.any { it is PremiumCenterFragment })
     }
 
-    /** A photo the stand-in finds a disease on (the last hex digit of its SHA-1 is odd). */
-    private fun sickPhoto(): File {
-        val bytes = (1..200).map { byteArrayOf(it.toByte(), 9) }.first {
+    /** The [n]th photo the stand-in finds a disease on (the last hex digit of its SHA-1 is odd). */
+    private fun sickPhoto(n: Int): File {
+        val bytes = (1..200).map { byteArrayOf(it.toByte(), 9) }.filter {
             MessageDigest.getInstance("SHA-1").digest(it).last().toInt() and 1 == 1
-        }
+        }[n]
         return File.createTempFile("sick", ".jpg").apply { writeBytes(bytes) }
     }
 
     @Test
     fun diagnoseTabHistoryOpensItsResultAndACommonDiseaseOpensItsDetail() {
-        await(DiagnosisRepository.diagnose(LanguageCode.English, "US", null, listOf(0), true, sickPhoto(), null, null))
+        await(DiagnosisRepository.diagnose(LanguageCode.English, "US", null, listOf(0), true, sickPhoto(0), null, null))
+        val newest = await(DiagnosisRepository.diagnose(LanguageCode.English, "US", null, listOf(0), true, sickPhoto(1), null, null))
         val list = shellTab<DiagnoseFragment>(R.id.tab1).requireView().findViewById<RecyclerView>(R.id.rv_diagnose_home)
         assertTrue(idleUntil { list.findViewById<View>(R.id.cv_home_diagnose_history_item) != null })
         list.findViewById<View>(R.id.cv_home_diagnose_history_item).performClick()
-        val result = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
+        // The newest diagnosis comes first; its result names the disease by the name's CommonName tag.
+        val page = started(ContainerActivity::class.java)
+        assertEquals(newest.plant!!.uid, page.getBundleExtra(ContainerActivity.EXTRA_ARGS)!!.getString("arg_plant_uid"))
+        val result = build(ContainerActivity::class.java, page)
         assertTrue(idleUntil { result.findViewById<View>(R.id.container_disease_info).visibility == View.VISIBLE })
+        assertEquals(newest.disease!!.diseaseName.name.commonNames!!.single(),
+            result.findViewById<TextView>(R.id.text_diagnose).text.toString())
 
         list.findViewById<ViewGroup>(R.id.afl_common_diseases).getChildAt(0).performClick()
         val feeds = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
@@ -227,8 +235,16 @@ class HomeTabsTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         feeds.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
         val detail = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
-        // The disease's CMS name came back and was laid out (the stand-in's names carry no common name).
-        assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_common_name).visibility == View.GONE })
+        // The disease's CMS name came back and was laid out with its common name.
+        assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_common_name).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun diagnoseTabAskExpertsOpensTheFormForAVipWithTheTicketsOfTheMembership() {
+        stub.setVipCard("plant_parent_yearly", false, true)
+        shellTab<DiagnoseFragment>(R.id.tab1).requireView().findViewById<View>(R.id.cl_ask_experts).performClick()
+        assertEquals(AskExpertFragment::class.java.name,
+            started(ContainerActivity::class.java).getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
     }
 
     /** The camera entries of the Find plant and Diagnose tabs open the camera host for their job (camera allowed). */

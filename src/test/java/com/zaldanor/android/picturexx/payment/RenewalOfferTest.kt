@@ -2,6 +2,8 @@ package com.zaldanor.android.picturexx.payment
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.picturexx.app.view.RenewPurchaseABGlobalFeatureActivity
@@ -12,6 +14,7 @@ import com.zaldanor.base.storage.PersistKey
 import com.zaldanor.base.viewmodel.AppViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.AppServerStub
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /** The renewal offer that the start shows a yearly VIP user with auto-renew off. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +48,7 @@ class RenewalOfferTest {
     @After
     fun tearDown() {
         AppViewModel.instance.clearSession()
+        AppViewModel.instance.setClientConfig(null)
         stub.stop()
     }
 
@@ -65,6 +71,10 @@ class RenewalOfferTest {
         assertEquals(RenewPurchaseABGlobalFeatureActivity::class.java.name,
             nextStarted(RenewPurchaseABGlobalFeatureActivity::class.java, MainActivity::class.java))
         assertEquals(1, PersistData.get(PersistKey.KEY_ENTER_RENEW_PURCHASE_COUNT, 0))
+        // The offer tells the day the membership ends, a year after the card's start.
+        val offer = Robolectric.buildActivity(RenewPurchaseABGlobalFeatureActivity::class.java).setup().get()
+        val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 365 * 86_400_000L))
+        assertTrue(offer.findViewById<TextView>(R.id.desc_1).text.toString().endsWith(end))
     }
 
     @Test

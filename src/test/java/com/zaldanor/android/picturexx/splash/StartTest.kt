@@ -8,6 +8,7 @@ import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.app.MyApplication
 import com.zaldanor.base.storage.PersistKey
+import com.zaldanor.base.utils.AbTestUtil
 import com.zaldanor.base.viewmodel.AppViewModel
 import org.junit.After
 import android.view.View
@@ -28,6 +29,7 @@ import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
 import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.newarch.features.diagnose.data.ActiveDiagnoseExperiment
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.CustomHomeFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
@@ -73,6 +75,7 @@ class StartTest {
     @After
     fun tearDown() {
         AppViewModel.instance.clearSession()
+        AppViewModel.instance.setClientConfig(null)
         stub.stop()
     }
 
@@ -119,6 +122,15 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(DiagnoseFragment::class.java), tabs.filterNot { it.isHidden }.map { it.javaClass })
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theStartBringsTheFirstUserTheArmsOfTheSurveyAndOfTheResultsPager() {
+        oldAgreedUser()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        awaitStarted(MainActivity::class.java)
+        assertTrue(ActiveDiagnoseExperiment.peek())
+        assertTrue(AbTestUtil.enableIdentificationResults(0.9))
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubserver.AppServerStub
 import java.io.File
 
@@ -92,6 +93,7 @@ class PlantRecognizeTest {
         val page = openResult(-1)
         page.findViewById<View>(R.id.ll_feedback_no).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowLog.getLogs().any { "survey tags unsatisfied on item" in it.msg })
         val dialog = page.supportFragmentManager.findFragmentByTag("feedback") as FeedbackDialog
         val sheet = dialog.requireView()
         val submit = sheet.findViewById<View>(R.id.tv_submit)
