@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zaldanor.android.core.app.createManifestProviders
+import android.widget.TextView
+import com.zaldanor.android.picturexx.main.R
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.route.guide.GuidePurchaseRequest
 import com.zaldanor.android.core.utils.data.PersistData
@@ -31,7 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.AppServerStub
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /** The renewal offer that the start shows a yearly VIP user with auto-renew off. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,7 @@ class RenewalOfferTest {
         MyBillingAgent.setTestPurchase(null)
         BillingGuideUtils.billingFree()
         AppViewModel.instance.clearSession()
+        AppViewModel.instance.setClientConfig(null)
         stub.stop()
     }
 
@@ -80,6 +85,9 @@ class RenewalOfferTest {
 
         // The offer's close hands its result back to the splash, which goes on to the home shell.
         val page = Robolectric.buildActivity(RenewPurchaseABGlobalFeatureActivity::class.java, offer).setup().get()
+        // The offer tells the day the membership ends, a year after the card's start.
+        val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 365 * 86_400_000L))
+        assertTrue(page.findViewById<TextView>(R.id.desc_1).text.toString().endsWith(end))
         page.binding.tvClose.performClick()
         assertTrue(page.isFinishing)
         shadowOf(splash).receiveResult(offer, shadowOf(page).resultCode, shadowOf(page).resultIntent)
