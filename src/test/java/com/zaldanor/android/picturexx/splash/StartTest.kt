@@ -28,6 +28,7 @@ import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldanor.android.core.route.agreement.IsCookieControlEnabledRequest
 import com.zaldanor.android.fwk.languages.GLMPLanguage
+import com.zaldanor.android.newarch.features.onboarding.ab111112.OnBoarding111112Activity
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.CustomHomeFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
@@ -168,6 +169,33 @@ class StartTest {
         waitUntil(timeoutMillis = 60_000) { onboarding.isFinishing }
         awaitStarted(MainActivity::class.java)
         assertTrue(onboarding.isFinishing)
+    }
+
+    /** On a phone-sized screen, where the relief page's Continue sits below its animation. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun launchGuideRunsThroughItsStepsToItsFinish() = runComposeUiTestOnScreens {
+        OnBoarding111112Activity.start(app)
+        val guide = Robolectric.buildActivity(OnBoarding111112Activity::class.java,
+            awaitStarted(OnBoarding111112Activity::class.java)).setup().get()
+        fun page(text: String) = waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size == 1 }
+        // The welcome and honor animations play to their end, then the user picks where the plants live.
+        page("Indoor")
+        onNodeWithText("Indoor").performClick()
+        // The situations page plays by itself; each statement is answered.
+        for (statement in listOf(R.string.pp_onboarding_p4_v02, R.string.pp_onboarding_p4_v03,
+                R.string.pp_onboarding_p4_v04, R.string.pp_onboarding_p4_v05)) {
+            page(guide.getString(statement))
+            waitForIdle()
+            onNodeWithText(guide.getString(R.string.identifyresult_userfeedback_text_yes)).performClick()
+        }
+        // The compassionate page plays by itself; the relief page goes on with Continue; the guide finishes once the
+        // last of the three loading pages has played.
+        page(guide.getString(R.string.vipaskexperts_text_continue))
+        waitForIdle()
+        onNodeWithText(guide.getString(R.string.vipaskexperts_text_continue)).performClick()
+        waitUntil(timeoutMillis = 30_000) { guide.isFinishing }
     }
 
     @Test
