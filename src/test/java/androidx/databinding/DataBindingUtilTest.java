@@ -52,7 +52,7 @@ public class DataBindingUtilTest {
     public void viewBindingBindsItsDataBoundInclude() {
         ItemPlantDetailPropagationBinding binding = ItemPlantDetailPropagationBinding.inflate(inflater);
         assertEquals(R.id.care_item_propagation_recycler, binding.careItemPropagationRecycler.getId());
-        assertSame(binding.getRoot(), binding.careItemPropagationLearnmore.getRoot().getParent());
+        assertSame(binding.careItemPropagationContainer, binding.careItemPropagationLearnmore.getRoot().getParent());
     }
 
     @Test
