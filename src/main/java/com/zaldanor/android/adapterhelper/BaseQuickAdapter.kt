@@ -71,9 +71,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     fun setNewDiffData(callback: BaseMultiEntity.BaseMultiDiffCallback) {
         callback.oldList = data.toList() as List<BaseMultiEntity>
         val diff = DiffUtil.calculateDiff(callback)
+        val emptyWasShown = isEmptyShown()
         data.clear()
         data.addAll(callback.newList as List<T>)
-        if (isEmptyShown()) notifyDataSetChanged() else diff.dispatchUpdatesTo(OffsetCallback(headerLayoutCount))
+        if (emptyWasShown || isEmptyShown()) notifyDataSetChanged() else diff.dispatchUpdatesTo(OffsetCallback(headerLayoutCount))
     }
 
     fun addData(item: T) {

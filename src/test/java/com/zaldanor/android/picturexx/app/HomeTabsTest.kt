@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.zaldanor.android.picturexx.app.adapter.CareGuideAdapter
 import com.zaldanor.android.picturexx.app.adapter.SearchAdapter
@@ -20,6 +21,7 @@ import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
 import com.zaldanor.android.picturexx.app.view.FindPlantFragment
 import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
+import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
@@ -27,6 +29,14 @@ import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.newarch.database.offMainThread
+import com.zaldanor.android.picturexx.app.adapter.ReminderItemAdapter
+import com.zaldanor.android.picturexx.app.adapter.ReminderPlantItem
+import com.zaldanor.android.picturexx.app.entity.ReminderTaskStatus
+import com.zaldanor.android.picturexx.app.util.addDays
+import com.zaldanor.android.picturexx.app.view.ReminderFragment
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCareReminder
+import java.util.Date
 import com.zaldanor.android.picturexx.app.view.CustomHomeFragment
 import com.zaldanor.android.picturexx.app.view.MyPlantsFragment
 import com.zaldanor.android.picturexx.app.view.PlantDetailActivity
@@ -137,6 +147,38 @@ class HomeTabsTest {
     private fun myPlant() {
         val siteId = await(PlantRepository.createSite("Kitchen", SiteType.KITCHEN, LightCondition.PARTIAL_SUN)).siteId
         await(PlantRepository.createPlant("monstera", siteId, null, FertilizeWay.LIQUID_FERTILIZER, "Monty", null))
+    }
+
+    /** Plants watered daily, last watered yesterday (their watering is due today), and the app's plant list refreshed. */
+    private fun plantsDueToday(vararg names: String) {
+        val siteId = await(PlantRepository.createSite("Kitchen", SiteType.KITCHEN, LightCondition.PARTIAL_SUN)).siteId
+        names.forEach { await(PlantRepository.createPlant("monstera", siteId, null, FertilizeWay.LIQUID_FERTILIZER, it, null)) }
+        val ids = PlantRepository.listPlantsBlocking(LanguageCode.English, "US").data!!.plants.map { it.plantId.toLong() }
+        ids.forEach {
+            PlantRepository.setCareReminderBlocking(it, PlantCareReminder().apply { careReminderType = CareReminderType.WATERING; reminderFrequency = 1 })
+        }
+        PlantRepository.operatorCareReminderBlocking(ids, CareReminderType.WATERING, Date().addDays(-1))
+        PlantRepository.listPlantsBlocking(LanguageCode.English, "US")
+        offMainThread { PlantRepository.getUserCareOperationLogsBlocking() }
+    }
+
+    /** The Reminders tab's list; WorkManager is set up as the manifest's startup provider does on a phone. */
+    private fun remindersList(): RecyclerView {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        return shellTab<ReminderFragment>(R.id.tab0).requireView().findViewById(R.id.rv_reminder_items)
+    }
+
+    private fun RecyclerView.taskStatuses() =
+        (adapter as ReminderItemAdapter).data.mapNotNull { (it.item as? ReminderPlantItem)?.model?.taskStatus }
+
+    @Test
+    fun remindersTabListFillsAfterItsEmptyView() {
+        val list = remindersList()
+        assertTrue(idleUntil { (list.adapter as ReminderItemAdapter).emptyView?.isAttachedToWindow == true })
+        plantsDueToday("Monty", "Fern")
+        // The rows take the empty view's place once the list has laid them out.
+        assertTrue(idleUntil { list.taskStatuses().isNotEmpty() && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested })
+        assertEquals(listOf(ReminderTaskStatus.TODO, ReminderTaskStatus.TODO), list.taskStatuses())
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.zaldanor.android.core.route.agreement.OpenPrivacyPolicyPageRequest
 import com.zaldanor.android.core.route.agreement.OpenSubscriptionTermsPageRequest
 import com.zaldanor.android.core.route.agreement.OpenTermsOfUsePageRequest
 import com.zaldanor.android.fwk.languages.GLMPLanguage
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * The paywall's policy line (privacy policy, terms of use, subscription terms, each a link) and
@@ -25,7 +28,12 @@ object BillingViewUtil {
     fun setPolicyClick(activity: Activity?, policyTv: TextView?, containTrial: Boolean) {
         val tv = policyTv ?: return
         val text = SpannableStringBuilder()
-        if (containTrial) text.append(GLMPLanguage.ptioszy4_firstconversionpage_footer_cancel_subscription_time).append("\n")
+        if (containTrial) {
+            // The 7-day trial's last day to cancel: 160 hours (6 days 16 hours) from now, as on the trial pages.
+            val cancelBy = Calendar.getInstance().apply { add(Calendar.HOUR, 160) }.time
+            text.append(String.format(GLMPLanguage.ptioszy4_firstconversionpage_footer_cancel_subscription_time,
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cancelBy))).append("\n")
+        }
         link(text, GLMPLanguage.setting_legal_text_privacy) { OpenPrivacyPolicyPageRequest().post() }
         text.append(" | ")
         link(text, GLMPLanguage.setting_legal_text_terms) { OpenTermsOfUsePageRequest().post() }
