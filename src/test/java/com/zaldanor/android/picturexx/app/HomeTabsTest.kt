@@ -29,6 +29,10 @@ import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.compose.runComposeUiTestOnScreens
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.zaldanor.android.newarch.database.offMainThread
 import com.zaldanor.android.picturexx.app.adapter.ReminderItemAdapter
 import com.zaldanor.android.picturexx.app.adapter.ReminderPlantItem
@@ -179,6 +183,18 @@ class HomeTabsTest {
         // The rows take the empty view's place once the list has laid them out.
         assertTrue(idleUntil { list.taskStatuses().isNotEmpty() && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested })
         assertEquals(listOf(ReminderTaskStatus.TODO, ReminderTaskStatus.TODO), list.taskStatuses())
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun remindersTabSnoozesAllTodaysTasksFromItsSheet() = runComposeUiTestOnScreens {
+        plantsDueToday("Monty", "Fern")
+        val list = remindersList()
+        assertTrue(idleUntil { list.findViewById<View>(R.id.tv_complete_all)?.isShown == true })
+        list.findViewById<View>(R.id.tv_complete_all).performClick()
+        onNodeWithText(app.getString(R.string.reminders_handleallsheet_text_snoozeall)).performClick()
+        onNodeWithText(app.getString(R.string.text_done)).performClick()
+        assertTrue(idleUntil { list.taskStatuses() == listOf(ReminderTaskStatus.SNOOZED, ReminderTaskStatus.SNOOZED) })
     }
 
     @Test

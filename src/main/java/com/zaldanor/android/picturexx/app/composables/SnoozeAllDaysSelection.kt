@@ -109,9 +109,9 @@ fun SnoozeAllDaysSelection(
                     colors = ButtonDefaults.buttonColors(
                         containerColor = R.color.color_14c791.asColor(),
                         contentColor = Color.White,
-                    )
-                ) {
-                }
+                    ),
+                    content = SnoozeAllDaysSelectionLambda1408871176
+                )
                 Text(
                     modifier = Modifier
                         .padding(top = R.dimen.x24.asDp(), bottom = R.dimen.x70.asDp())
@@ -137,8 +137,8 @@ fun SnoozeAllDaysSelection(
                     .size(R.dimen.x48.asDp())
                     .align(Alignment.TopStart),
                 onClick = { onCloseClick() },
-            ) {
-            }
+                content = SnoozeAllDaysSelectionLambda297433777
+            )
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldanor.android.picturexx.app.dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldanor.android.picturexx.app.composables.SnoozeAllDaysSelection
 import com.zaldanor.android.picturexx.main.databinding.DialogEmptyComposeViewBinding
 import com.zaldanor.base.dialog.BaseBottomDialog
@@ -21,6 +24,18 @@ class SnoozeAllDaysSettingDialog(
      * This is assigned in onCreateView. Reading it before that throws.
      */
     private lateinit var binding: DialogEmptyComposeViewBinding
+
+    /**
+     * Opens fully expanded: at its peek height the sheet left the wheel and the done button below
+     * the window, where the wheel's view kept Compose waiting for a layout that never came.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        if (dialog is BottomSheetDialog) {
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        return dialog
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
