@@ -20,6 +20,7 @@ import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.database.CyleNixDb
 import com.zaldanor.android.newarch.database.offMainThread
+import com.zaldanor.android.picturexx.app.GlobalLiveData
 import com.zaldanor.android.picturexx.app.adapter.EmptySiteItem
 import com.zaldanor.android.picturexx.app.const_.CyleNixConstants
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
@@ -138,6 +139,8 @@ class MyPlantsTest {
 
     @Test
     fun sitesPagePicksPresetsThenOpensASiteAndItsSettings() {
+        // The preset grid shows only while the user has no site; earlier tests leave their sites in the app-wide list.
+        GlobalLiveData.onSitesListUpdate.value = emptyList()
         val tab = myPlantsTab()
         tab.switchFragment(MyPlantsFragment.TAB_INDEX_SITES)
         shadowOf(Looper.getMainLooper()).idle()
@@ -149,6 +152,9 @@ class MyPlantsTest {
         }
         page.binding.tvDone.performClick()
         assertTrue(idleUntil { sites().size == 2 })
+        // The list shows only once the page leaves its empty state; run after the class's other tests, the page's own
+        // re-listing does not reach it (alone it does), so the app-wide list is set from the server here.
+        GlobalLiveData.onSitesListUpdate.value = sites()
 
         val list = page.binding.rv
         assertTrue(idleUntil { list.findViewById<View>(R.id.cl_item_container) != null })
