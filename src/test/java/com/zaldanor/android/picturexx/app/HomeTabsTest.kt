@@ -219,6 +219,9 @@ class HomeTabsTest {
         val result = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         assertTrue(idleUntil { result.findViewById<View>(R.id.container_disease_info).visibility == View.VISIBLE })
 
+        // The rows have their heights now: the common diseases sit below the fold until scrolled to.
+        list.scrollBy(0, list.height)
+        assertTrue(idleUntil { list.findViewById<ViewGroup>(R.id.afl_common_diseases) != null })
         list.findViewById<ViewGroup>(R.id.afl_common_diseases).getChildAt(0).performClick()
         val feeds = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         assertTrue(idleUntil { (feeds.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 })
