@@ -285,6 +285,9 @@ class HomeTabsTest {
         assertEquals(newest.disease!!.diseaseName.name.commonNames!!.single(),
             result.findViewById<TextView>(R.id.text_diagnose).text.toString())
 
+        // The rows have their heights now: the common diseases sit below the fold until scrolled to.
+        list.scrollBy(0, list.height)
+        assertTrue(idleUntil { list.findViewById<ViewGroup>(R.id.afl_common_diseases) != null })
         list.findViewById<ViewGroup>(R.id.afl_common_diseases).getChildAt(0).performClick()
         val feeds = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         assertTrue(idleUntil { (feeds.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 })
