@@ -286,8 +286,7 @@ class HomeTabsTest {
             result.findViewById<TextView>(R.id.text_diagnose).text.toString())
 
         // The rows have their heights now: the common diseases sit below the fold until scrolled to.
-        list.scrollBy(0, list.height)
-        assertTrue(idleUntil { list.findViewById<ViewGroup>(R.id.afl_common_diseases) != null })
+        assertTrue(idleUntil { list.findViewById<ViewGroup>(R.id.afl_common_diseases) != null || list.scrollBy(0, list.height / 2) == Unit && false })
         list.findViewById<ViewGroup>(R.id.afl_common_diseases).getChildAt(0).performClick()
         val feeds = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         assertTrue(idleUntil { (feeds.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 })
