@@ -427,10 +427,7 @@ public final class AppServerStub {
             JsonObject reply = obj("is_sick", look.sick, "item_ids", itemIds(req), "plant_image_index", 0,
                     "diagnosis_history_id", historyId, "plant", plant);
             if (look.sick) reply.add("disease", diseaseResult(look.diseaseUid, true));
-            JsonObject history = obj("diagnose_history_id", historyId, "plant_uid", look.plantUid, "name", look.plantUid,
-                    "create_at", now());
-            if (look.sick) history.addProperty("disease_uid", look.diseaseUid);
-            diagnoses.put(historyId, history);
+            diagnoses.put(historyId, history(historyId, look));
             return reply;
         });
         routes.put("v3/recognize/diagnose", req -> {
@@ -453,10 +450,13 @@ public final class AppServerStub {
             return history.has("disease_uid") ? obj("disease", diseaseResult(history.get("disease_uid").getAsString(), true))
                     : new JsonObject();
         });
+        // The common diseases: the stand-in's own, each with its category.
         routes.put("v3/diagnosis/get_disease_feeds", req -> {
             List<JsonObject> feeds = new ArrayList<>();
-            diagnoses.values().stream().filter(d -> d.has("disease_uid")).forEach(d -> feeds.add(obj(
-                    "link_uid", d.get("disease_uid"), "summary", "Seen on " + d.get("name").getAsString())));
+            for (String[] disease : DISEASES) {
+                feeds.add(obj("link_uid", "disease_" + disease[0].toLowerCase().replace(' ', '_'), "summary", symptoms(disease[0]),
+                        "disease_category", obj("category_id", disease[1], "category_name", disease[2])));
+            }
             return obj("disease_feeds", array(feeds));
         });
         routes.put("v3/diagnosis/get_diagnose_history_list", req -> {
@@ -478,9 +478,8 @@ public final class AppServerStub {
             if (look.sick) engine.add("disease", obj("disease_name", obj("uid", look.diseaseUid, "title", look.diseaseUid)));
             JsonObject result = obj("explanation", look.sick ? "Signs of " + look.diseaseUid + " on the leaves."
                     : "No sign of disease.", "health_assessment", look.sick ? "sick" : "healthy");
-            diagnoses.put(historyId, obj("diagnose_history_id", historyId, "plant_uid", look.plantUid,
-                    "name", look.plantUid, "create_at", now(), "multimodal_diagnose_result_v3", result));
-            if (look.sick) diagnoses.get(historyId).addProperty("disease_uid", look.diseaseUid);
+            diagnoses.put(historyId, history(historyId, look));
+            diagnoses.get(historyId).add("multimodal_diagnose_result_v3", result);
             return "event: diagnose_engine_response_event\ndata: "
                     + obj("diagnose_engine_response_dto", engine, "completed", true) + "\n\n"
                     + "event: diagnose_response_event\ndata: "
@@ -691,14 +690,40 @@ public final class AppServerStub {
 
     private static final String[] COLOURS = {"Golden", "Silver", "Scarlet", "Dwarf", "Creeping", "Weeping", "Blue", "Spotted"};
     private static final String[] PLANTS = {"Fern", "Ivy", "Lily", "Palm", "Sage", "Orchid", "Begonia", "Aloe"};
-    private static final String[] DISEASES = {"Leaf spot", "Powdery mildew", "Root rot", "Blight", "Anthracnose", "Downy mildew"};
+    /** The stand-in's diseases, each with its category's id and name (the common-disease feeds group them so). */
+    private static final String[][] DISEASES = {
+            {"Leaf spot", "spots", "Spots and blights"}, {"Powdery mildew", "mildews", "Mildews"}, {"Root rot", "rots", "Rots"},
+            {"Blight", "spots", "Spots and blights"}, {"Anthracnose", "spots", "Spots and blights"}, {"Downy mildew", "mildews", "Mildews"},
+    };
 
     /** A uid's common name: its words ("plant_rose": "Rose"), or for an image's hex uid words picked by the hex. */
     static String commonName(String uid) {
         String rest = uid.replaceFirst("^(plant|disease)_", "");
         if (!rest.matches("[0-9a-f]{6,}")) return Character.toUpperCase(rest.charAt(0)) + rest.substring(1).replace('_', ' ');
         int h = Integer.parseInt(rest.substring(0, 4), 16);
-        return uid.startsWith("disease_") ? DISEASES[h % DISEASES.length] : COLOURS[h % 8] + " " + PLANTS[h / 8 % 8];
+        return uid.startsWith("disease_") ? DISEASES[h % DISEASES.length][0] : COLOURS[h % 8] + " " + PLANTS[h / 8 % 8];
+    }
+
+    /** A disease's symptoms, by its common name. */
+    private static String symptoms(String disease) {
+        return disease + " shows on the leaves first.";
+    }
+
+    /** A disease's key tip, by its common name. */
+    private static String keyTip(String disease) {
+        return "Remove the leaves with " + disease.toLowerCase() + ".";
+    }
+
+    /** A diagnosis history item; a sick one is named as the app names its own: the disease's common name and key tip. */
+    private static JsonObject history(long id, Look look) {
+        JsonObject history = obj("diagnose_history_id", id, "plant_uid", look.plantUid, "name", look.plantUid, "create_at", now());
+        if (look.sick) {
+            String disease = commonName(look.diseaseUid);
+            history.addProperty("disease_uid", look.diseaseUid);
+            history.addProperty("name", disease);
+            history.addProperty("key_tips", keyTip(disease));
+        }
+        return history;
     }
 
     /** A CMS tag with one text value (value type 0). */
@@ -716,8 +741,8 @@ public final class AppServerStub {
         JsonArray tags = new JsonArray();
         tags.add(textTag("CommonName", common));
         if (uid.startsWith("disease_")) {
-            tags.add(textTag("SymptomSummary", common + " shows on the leaves first."));
-            tags.add(textTag("PlantDisease:KeyWord", "Remove the leaves with " + common.toLowerCase() + "."));
+            tags.add(textTag("SymptomSummary", symptoms(common)));
+            tags.add(textTag("PlantDisease:KeyWord", keyTip(common)));
         }
         return obj("uid", uid, "name", obj("preferred_name", uid, "latin_name", uid, "common_names", commonNames), "tags", tags);
     }

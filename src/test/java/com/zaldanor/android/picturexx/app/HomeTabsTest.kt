@@ -30,6 +30,8 @@ import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.utils.data.PersistData
 import com.zaldanor.android.guide.memo10000.activity.Vip10000AActivity
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.picturexx.app.util.CmsNameUtil
+import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.compose.runComposeUiTestOnScreens
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
@@ -276,7 +278,12 @@ class HomeTabsTest {
         val newest = await(DiagnosisRepository.diagnose(LanguageCode.English, "US", null, listOf(0), true, sickPhoto(1), null, null))
         val list = shellTab<DiagnoseFragment>(R.id.tab1).requireView().findViewById<RecyclerView>(R.id.rv_diagnose_home)
         assertTrue(idleUntil { list.findViewById<View>(R.id.cv_home_diagnose_history_item) != null })
-        list.findViewById<View>(R.id.cv_home_diagnose_history_item).performClick()
+        // The newest row names its disease and key tips as the app names its own history.
+        val row = list.findViewById<View>(R.id.cv_home_diagnose_history_item)
+        assertEquals(CmsNameUtil.getSickName(newest.disease), row.findViewById<TextView>(R.id.tv_sick_diagnose_name).text.toString())
+        assertEquals(GLMPLanguage.diagnose_keytips_text + " " + CmsNameUtil.obtainCmsTagFirstValue(newest.disease!!.diseaseName, "PlantDisease:KeyWord"),
+            row.findViewById<TextView>(R.id.tv_sick_diagnose_keytips).text.toString())
+        row.performClick()
         // The newest diagnosis comes first; its result names the disease by the name's CommonName tag.
         val page = started(ContainerActivity::class.java)
         assertEquals(newest.plant!!.uid, page.getBundleExtra(ContainerActivity.EXTRA_ARGS)!!.getString("arg_plant_uid"))
@@ -287,7 +294,11 @@ class HomeTabsTest {
 
         // The rows have their heights now: the common diseases sit below the fold until scrolled to.
         assertTrue(idleUntil { list.findViewById<ViewGroup>(R.id.afl_common_diseases) != null || list.scrollBy(0, list.height / 2) == Unit && false })
-        list.findViewById<ViewGroup>(R.id.afl_common_diseases).getChildAt(0).performClick()
+        // One tile per category, each named by its category.
+        val tiles = list.findViewById<ViewGroup>(R.id.afl_common_diseases)
+        val names = (0 until tiles.childCount).map { tiles.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertTrue(names.toString(), names.isNotEmpty() && names.none(String::isBlank) && names.distinct() == names)
+        tiles.getChildAt(0).performClick()
         val feeds = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         assertTrue(idleUntil { (feeds.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 })
         val network = app.getSystemService(ConnectivityManager::class.java)
@@ -302,7 +313,10 @@ class HomeTabsTest {
     @Test
     fun diagnoseTabAskExpertsOpensTheFormForAVipWithTheTicketsOfTheMembership() {
         stub.setVipCard("plant_parent_yearly", false, true)
-        shellTab<DiagnoseFragment>(R.id.tab1).requireView().findViewById<View>(R.id.cl_ask_experts).performClick()
+        val list = shellTab<DiagnoseFragment>(R.id.tab1).requireView().findViewById<RecyclerView>(R.id.rv_diagnose_home)
+        // Below the common diseases, out of sight until scrolled to.
+        assertTrue(idleUntil { list.findViewById<View>(R.id.cl_ask_experts) != null || list.scrollBy(0, list.height / 2) == Unit && false })
+        list.findViewById<View>(R.id.cl_ask_experts).performClick()
         assertEquals(AskExpertFragment::class.java.name,
             started(ContainerActivity::class.java).getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
     }

@@ -21,7 +21,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LiveData
 import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiagnoseHistory
-import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiseaseFeeds
 import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
@@ -103,11 +102,10 @@ class TabsTest {
         val rows = tab.dataList.value!!
         assertEquals(listOf(0, 1, 2, 3), rows.map(BaseMultiEntity::itemType))
         assertEquals(listOf(historyId), (rows[1].item as List<*>).map { (it as DiagnoseHistory).diagnoseHistoryId })
-        val disease = (rows[2].item as List<*>).single() as DiseaseFeeds
         var detail: Any? = null
         tab.getDiagnoseHistoryDetail(historyId, { detail = it })
         idleUntil { detail != null }
-        assertEquals(disease.linkUid, (detail as com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.DiseaseResult).diseaseName?.uid)
+        assertEquals(diagnosed.data!!.disease!!.diseaseName.uid, (detail as com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.DiseaseResult).diseaseName?.uid)
 
         val history = DiagnoseHistoryViewModel()
         history.getDiagnoseHistory()
