@@ -197,6 +197,24 @@ class StartTest {
         assertTrue(onboarding.isFinishing)
     }
 
+    /** The first start, its agreement and onboarding ended, opens one home shell. */
+    @Test
+    fun firstStartFromTheLauncherOpensOneHomeShell() {
+        createManifestProviders(app)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val onboarding = Robolectric.buildActivity(SplashOnboardingActivity::class.java,
+            awaitStarted(SplashOnboardingActivity::class.java)).setup().get()
+        onboarding.findViewById<View>(R.id.tv_policy_continue).performClick()
+        onboarding.finishOnboarding()
+        var homes = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            homes += generateSequence { shadowOf(app).nextStartedActivity }.count { it.component?.className == MainActivity::class.java.name }
+        }
+        assertEquals(1, homes)
+    }
+
     /** On a phone-sized screen, where the relief page's Continue sits below its animation. */
     @OptIn(ExperimentalTestApi::class)
     @Test

@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A LiveData for events: an observer gets the values set after it started observing, not the
- * value that was there before. The last value stays readable through getValue.
+ * value that was there before. The last value stays readable through getValue. An observer that
+ * is already observing keeps its one wrapper, so observing again is ignored, as LiveData does.
  */
 public class EventLiveData<T> extends MutableLiveData<T> {
 
@@ -49,7 +50,7 @@ public class EventLiveData<T> extends MutableLiveData<T> {
         Observer<T> wrapper = value -> {
             if (version > start) observer.onChanged(value);
         };
-        wrappers.put(observer, wrapper);
-        return wrapper;
+        Observer<T> known = wrappers.putIfAbsent(observer, wrapper);
+        return known != null ? known : wrapper;
     }
 }
