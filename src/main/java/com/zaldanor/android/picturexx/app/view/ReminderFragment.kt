@@ -24,6 +24,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -682,7 +683,9 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
         )
 
         // Moves the week pager to the page that contains the selected date, without animation. It
-        // is posted so the pager has taken in the new adapter data first. The resulting
+        // waits for the pager's next layout, so the pager has taken in the new adapter data and is
+        // laid out at its own width: a jump issued before the first layout is used up by a measure
+        // pass at a provisional page width and leaves the strip between two weeks. The resulting
         // onPageSelected leaves the date alone because it lies inside that week.
         vm.calendarDataList.observe(
             this, Observer {
@@ -693,7 +696,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
                     }
                 }
                 if (targetIndex >= 0 && targetIndex != binding.rvCalendar.currentItem) {
-                    binding.rvCalendar.post {
+                    binding.rvCalendar.doOnLayout {
                         binding.rvCalendar.setCurrentItem(targetIndex, false)
                     }
                 }
