@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -44,6 +45,7 @@ fun ResizableText(
     var scale by remember(text) { mutableFloatStateOf(1f) }
     var ready by remember(text) { mutableFloatStateOf(0f) }
     val baseSize = if (fontSize.isSpecified) fontSize else style.fontSize
+    val measurer = rememberTextMeasurer()
     Text(
         text = text,
         modifier = modifier.drawWithContent { if (ready > 0f) drawContent() },
@@ -59,7 +61,19 @@ fun ResizableText(
         style = style,
         onTextLayout = { result ->
             if (result.hasVisualOverflow && scale > MIN_SCALE && baseSize.isSpecified) {
-                scale = (scale * 0.9f).coerceAtLeast(MIN_SCALE)
+                // Tries the smaller sizes here, so the next layout is the one that fits: a step per
+                // layout left the text unshown for as many more layouts, each waiting for a draw.
+                val input = result.layoutInput
+                var next = scale
+                do {
+                    next = (next * 0.9f).coerceAtLeast(MIN_SCALE)
+                    val tried = input.style.merge(
+                        fontSize = baseSize * next,
+                        lineHeight = if (lineHeight.isSpecified) lineHeight * next else lineHeight,
+                    )
+                } while (next > MIN_SCALE &&
+                    measurer.measure(input.text, tried, overflow, input.softWrap, maxLines, constraints = input.constraints).hasVisualOverflow)
+                scale = next
             } else {
                 ready = 1f
             }

@@ -8,12 +8,17 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zaldanor.android.compose.GlComposeConfig
 import com.zaldanor.android.compose.base.PageTracker
 
-/** A bottom sheet whose view is [ComposeContent]; it can be dragged down unless [isDraggable] is false. */
+/**
+ * A bottom sheet whose view is [ComposeContent]; it opens expanded (at the collapsed height a full-size
+ * sheet's lower part, its button or list's end, sat below the window) and can be dragged down unless
+ * [isDraggable] is false.
+ */
 abstract class ComposeBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     abstract fun getLogPageName(): String
@@ -32,6 +37,7 @@ abstract class ComposeBaseBottomSheetDialogFragment : BottomSheetDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             behavior.isDraggable = isDraggable
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
