@@ -62,8 +62,7 @@ data class RecognizeResult(
         }
     }
 
-    override val jsonMap
-        get() = getJsonMap(keepNull = false)
+    override fun getJsonMap(): Map<String, Any> = getJsonMap(keepNull = false)
 
     fun getJsonMap(keepNull: Boolean): Map<String, Any> = hashMapOf(
         "cms_names" to CmsName.getCmsNameJsonArrayMap(cmsNames),
@@ -124,7 +123,7 @@ data class RecognizeResult(
                 mutableListOf()
             else
                 mutableListOf<Map<String, Any>>().apply {
-                    array.forEach { this.add(it.jsonMap) }
+                    array.forEach { this.add(it.getJsonMap()) }
                 }
         }
     }
