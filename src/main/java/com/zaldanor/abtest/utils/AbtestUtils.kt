@@ -58,8 +58,10 @@ object AbtestUtils {
         if (resource.status == Status.SUCCESS && resource.data != null) {
             appViewModel.setClientConfig(resource.data.config)
             hadGetHttp = true
+            callback(true)
+        } else {
+            callback(false)
         }
-        callback(hadGetHttp)
     }
 
     @PublishedApi
