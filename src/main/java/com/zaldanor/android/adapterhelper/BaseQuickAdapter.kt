@@ -78,19 +78,21 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     }
 
     fun addData(item: T) {
+        val wasEmpty = data.isEmpty()
         data.add(item)
-        notifyItemInserted(headerLayoutCount + data.size - 1)
+        if (wasEmpty) notifyDataSetChanged() else notifyItemInserted(headerLayoutCount + data.size - 1)
     }
 
     fun addData(items: Collection<T>) {
+        val wasEmpty = data.isEmpty()
         data.addAll(items)
-        notifyItemRangeInserted(headerLayoutCount + data.size - items.size, items.size)
+        if (wasEmpty) notifyDataSetChanged() else notifyItemRangeInserted(headerLayoutCount + data.size - items.size, items.size)
     }
 
     fun remove(position: Int) {
         if (position !in data.indices) return
         data.removeAt(position)
-        notifyItemRemoved(headerLayoutCount + position)
+        if (data.isEmpty()) notifyDataSetChanged() else notifyItemRemoved(headerLayoutCount + position)
     }
 
     fun getItem(position: Int): T? = data.getOrNull(position)
