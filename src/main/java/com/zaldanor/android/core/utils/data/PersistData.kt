@@ -13,7 +13,9 @@ object PersistData : PersistStore("persist_data") {
 
     /** An id of this installation, made on first use and kept. */
     val deviceId: String
-        get() = get<String>("key_device_id") ?: UUID.randomUUID().toString().also { set("key_device_id", it) }
+        get() = synchronized(this) {
+            get<String>("key_device_id") ?: UUID.randomUUID().toString().also { set("key_device_id", it) }
+        }
 }
 
 /**
