@@ -16,6 +16,8 @@ import com.zaldanor.utils.stability.LogUtils
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object CSRChatManager {
@@ -24,6 +26,7 @@ object CSRChatManager {
      * carries no data.
      */
     private var _sessionId: Deferred<Long?>? = null
+    private val sessionMutex = Mutex()
     suspend fun createSession(): Deferred<Long?> {
         _sessionId = null
         // withContext waits for its child coroutines, so the Deferred is already complete when
@@ -45,11 +48,9 @@ object CSRChatManager {
     internal suspend fun sendMessage(message: String): List<MessageAppModel>? {
         return withContext(Dispatchers.IO) {
 
-            // Reuse the pending session if there is one, otherwise start a new one
-            val sessionId = if (_sessionId != null) {
-                _sessionId?.await()
-            } else {
-                createSession().await()
+            // Reuse the pending session if it has an id, otherwise start a new one
+            val sessionId = sessionMutex.withLock {
+                _sessionId?.await() ?: createSession().await()
             }
 
             // No session id means nothing is sent and the caller gets null.
