@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,10 +43,17 @@ class CSRFragment : ComposeBaseFragment() {
         val canShowFeedback = uiState.messages.isNotEmpty() && !CSRFeedbackManager.hasShownFeedbackToday()
         var hasHandledBackPress by remember { mutableStateOf(false) }
 
+        // Runs after the recomposition that disables the handler below, so a back press sent from
+        // here goes past it.
+        LaunchedEffect(hasHandledBackPress) {
+            if (hasHandledBackPress) {
+                handleBackAction()
+            }
+        }
+
         // 处理返回键
         BackHandler(enabled = canShowFeedback && !hasHandledBackPress) {
             if (!hasHandledBackPress) {
-                handleBackAction()
                 // Once set, the handler is disabled on recomposition, so a later back press exits
                 // normally instead of offering feedback again.
                 hasHandledBackPress = true // 设置为 true，表示已经处理过返回事件
