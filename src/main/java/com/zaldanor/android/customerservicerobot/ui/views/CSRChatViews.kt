@@ -32,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -197,6 +198,7 @@ fun CSRChatPage(
                                             // The current text is passed on before the field is
                                             // cleared. Swapping these two lines would send an
                                             // empty string.
+                                            if (inputContent.value.isBlank()) return@launch
                                             onSendClick(inputContent.value)
                                             inputContent.value = ""
                                         }
@@ -350,12 +352,12 @@ internal fun ChatBotMessage(
     onLikeClick: (() -> Unit)? = null,
     onDislikeClick: (() -> Unit)? = null
 ) {
-    // Like and dislike state is not read from the message, so each time this item is composed both
-    // start unselected.
-    val isLike = remember {
+    // Like and dislike state is not read from the message; it is saved with the item, so it
+    // survives the item scrolling off screen and back.
+    val isLike = rememberSaveable {
         mutableStateOf(false)
     }
-    val isDislike = remember {
+    val isDislike = rememberSaveable {
         mutableStateOf(false)
     }
     Column(
