@@ -47,6 +47,7 @@ class AIChatViewModel : ViewModel() {
         if (message.isBlank()) return
 
         viewModelScope.launch {
+            val loadingMessage = MessageAppModel.createLoadingMessage()
             try {
                 // 添加用户消息
                 val userMessage = MessageAppModel.createUserTextMessage(message)
@@ -59,9 +60,8 @@ class AIChatViewModel : ViewModel() {
                 )
 
                 // 添加加载中状态的AI消息
-                val loadingMessage = MessageAppModel.createLoadingMessage()
-                // The placeholder is appended last, so dropping the final item after the reply
-                // arrives removes exactly it, provided nothing else was appended meanwhile.
+                // Only this send's placeholder is removed when its reply or failure arrives, so
+                // another send's items stay.
                 _uiState.value = _uiState.value.copy(
                     messages = _uiState.value.messages + loadingMessage
                 )
@@ -70,15 +70,18 @@ class AIChatViewModel : ViewModel() {
                 val aiResponseMessages = CSRChatManager.sendMessage(message)
 
                 // 移除加载中的消息，添加真实响应
-                val messagesWithoutLoading = _uiState.value.messages.dropLast(1)
+                val messagesWithoutLoading = _uiState.value.messages.filterNot { it === loadingMessage }
 
                 _uiState.value = _uiState.value.copy(
                     messages = messagesWithoutLoading + aiResponseMessages.orEmpty()
                 )
 
             } catch (e: Exception) {
-                val messagesWithoutLoading = _uiState.value.messages.dropLast(1)
-                _uiState.value = _uiState.value.copy(messages = messagesWithoutLoading)
+                val messagesWithoutLoading = _uiState.value.messages.filterNot { it === loadingMessage }
+                _uiState.value = _uiState.value.copy(
+                    messages = messagesWithoutLoading,
+                    error = "发送消息失败: ${e.message}"
+                )
             }
         }
     }
