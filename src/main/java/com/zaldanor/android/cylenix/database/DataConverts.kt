@@ -337,7 +337,7 @@ object DataConverts {
             null
         } else {
             JSONArray().apply {
-                cmsTagList.forEach { put(it.getJsonMap(false)) }
+                cmsTagList.forEach { put(JSONObject(it.getJsonMap(false))) }
             }.toString()
         }
     }
