@@ -175,7 +175,10 @@ class GlDetectionInterpreter(
         val fileChannel = inputStream.channel
         val startOffset = fileDescriptor.startOffset
         val declaredLength = fileDescriptor.declaredLength
-        return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+        val mapped = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+        inputStream.close()
+        fileDescriptor.close()
+        return mapped
     }
 
     private fun preProcessBitmap(bitmap: Bitmap): Array<Array<Array<FloatArray>>> {
@@ -249,8 +252,8 @@ class GlDetectionInterpreter(
         }
         // 排序
         if (infos.size > 1) {
-            // sortBy is stable, so boxes with equal keys keep the model's order.
-            infos.sortBy {
+            // sortByDescending is stable, so boxes with equal keys keep the model's order.
+            infos.sortByDescending {
                 when (strategy) {
                     // 大到小
                     Strategy.center -> -1.0f * it.strategyScore
