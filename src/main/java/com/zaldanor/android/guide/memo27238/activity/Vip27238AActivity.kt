@@ -214,7 +214,7 @@ class Vip27238AActivity : BasePurchaseActivity() {
     ): SpannableStringBuilder {
 
         // When split is absent, the text is returned without styling.
-        return if (string.contains(split)) {
+        return if (split.isNotEmpty() && string.contains(split)) {
             val str1 = string.split(split)[0]
             val str2 = string.split(split)[1]
             val ssb1 = SpannableStringBuilder(str1)
