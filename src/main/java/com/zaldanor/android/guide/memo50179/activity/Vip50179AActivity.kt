@@ -153,7 +153,7 @@ class Vip50179AActivity : BasePurchaseActivity() {
         super.onCreate(savedInstanceState)
 
         uiMaker = UIMaker(this, true)
-        rootView = uiMaker.toView(InputStreamReader(assets.open(jsonFile), Charsets.UTF_8).readText(), object : UiMakerOnClickListener {
+        rootView = uiMaker.toView(InputStreamReader(assets.open(jsonFile), Charsets.UTF_8).use { it.readText() }, object : UiMakerOnClickListener {
             override fun onClick(clickEnum: ClickEnum) {
                 when (clickEnum) {
                     ClickEnum.restore -> {
