@@ -167,7 +167,7 @@ class Vip50181AActivity : BasePurchaseActivity() {
         super.onCreate(savedInstanceState)
         uiMaker = UIMaker(this, true)
         rootView = uiMaker.toView(
-            InputStreamReader(assets.open(jsonFile), Charsets.UTF_8).readText(),
+            InputStreamReader(assets.open(jsonFile), Charsets.UTF_8).use { it.readText() },
             object : UiMakerOnClickListener {
                 override fun onClick(clickEnum: ClickEnum) {
                     // Click values not listed here are ignored.
