@@ -47,7 +47,7 @@ class Vip50221AActivity : BasePurchaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         uiMaker = UIMaker(this, true)
-        val json = assets.open(jsonFile).reader().readText()
+        val json = assets.open(jsonFile).reader().use { it.readText() }
         rootView = uiMaker.toView(json, object : UiMakerOnClickListener {
             override fun onClick(clickEnum: ClickEnum) {
                 when (clickEnum) {
