@@ -301,17 +301,17 @@ class Vip51690AActivity : PredictiveBackPurchaseActivity() {
             it.indexOf(unlock0).let { start ->
                 start to (start + unlock0.length)
             }.also { (start, end) ->
-                ssb.setSpan(bssb0, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                if (start >= 0) ssb.setSpan(bssb0, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
             it.indexOf(unlock1).let { start ->
                 start to (start + unlock1.length)
             }.also { (start, end) ->
-                ssb.setSpan(bssb1, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                if (start >= 0) ssb.setSpan(bssb1, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
             it.indexOf(unlock2).let { start ->
                 start to (start + unlock2.length)
             }.also { (start, end) ->
-                ssb.setSpan(bssb2, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                if (start >= 0) ssb.setSpan(bssb2, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
         }
 
