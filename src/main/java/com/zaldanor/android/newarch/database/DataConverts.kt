@@ -277,7 +277,7 @@ object DataConverts {
         if (cmsTagList.isNullOrEmpty()) return null
         val jsonArray = org.json.JSONArray()
         cmsTagList.forEach { tag ->
-            jsonArray.put(tag.getJsonMap(false))
+            jsonArray.put(JSONObject(tag.getJsonMap(false)))
         }
         return jsonArray.toString()
     }
