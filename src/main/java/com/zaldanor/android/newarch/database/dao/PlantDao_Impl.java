@@ -962,7 +962,7 @@ public final class PlantDao_Impl implements PlantDao {
   public LiveData<PlantEntity> getPlantLiveDataById(final int plantId) {
     // Only PlantEntity is observed, so this LiveData re-runs on any change to that table.
     return __db.getInvalidationTracker().createLiveData(new String[]{"PlantEntity"}, false, (_connection) -> {
-      final String _sql = "SELECT * FROM PlantEntity WHERE plantUid = ?";
+      final String _sql = "SELECT * FROM PlantEntity WHERE plantId = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
