@@ -28,7 +28,7 @@ interface PlantNoteDao {
     /**
      * Filters on both the owning plant and the note type.
      */
-    @Query("SELECT * FROM plantnoteitem WHERE plantId=:plantId and type = :noteType")
+    @Query("SELECT * FROM plantnoteitem WHERE plantId=:plantId and noteType = :noteType")
     fun queryByPlantIdAndNoteTypeBlocking(plantId: Long, noteType: Int): List<PlantNoteItem>
 
     @Delete
