@@ -72,7 +72,7 @@ object ActiveDiagnoseHistoryStore {
                 result = result,
                 plantName = json.optString(
                     "plant_name"
-                ).takeIf { it.isNotBlank() } ?: history.name,
+                ).takeIf { it.isNotBlank() && !json.isNull("plant_name") } ?: history.name,
                 plantUid = history.plantUid,
                 diseaseUid = history.diseaseUid,
                 imagePath = resolveActiveDiagnoseHistoryImageUrl(current?.imagePath, history.imageUrl),
