@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class ActiveDiagnoseViewModel : ViewModel() {
@@ -208,12 +209,10 @@ class ActiveDiagnoseViewModel : ViewModel() {
                     )
                 }
 
-                withContext(Dispatchers.IO) {
-                    consumeStream(
-                        message = message,
-                        mode = if (unlock) "unlockDiagnosis" else "activeDiagnosis"
-                    )
-                }
+                consumeStream(
+                    message = message,
+                    mode = if (unlock) "unlockDiagnosis" else "activeDiagnosis"
+                )
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that resetForNewDiagnosis, or the teardown in
                 // handleDiagnoseResponseArrival, is not turned into a Failed state that would
@@ -301,7 +300,7 @@ class ActiveDiagnoseViewModel : ViewModel() {
         }
 
         try {
-            DiagnosisRepository.streamDiagnoseV3(message).collect { result ->
+            DiagnosisRepository.streamDiagnoseV3(message).flowOn(Dispatchers.IO).collect { result ->
                 when (result) {
                     is StreamResult.Data -> {
                         // trimEnd also strips the trailing carriage return of CRLF-delimited
