@@ -10,8 +10,8 @@ import com.zaldanor.android.newarch.features.identify.ui.view.SubmitNameDialog
 class ProvideNameBottomSheetDialogFragment : ComposeBaseBottomSheetDialogFragment() {
 
     /**
-     * Set only by show(), not kept in arguments; a fragment the system recreates starts with both
-     * null.
+     * Set by show() and kept in arguments; a fragment the system recreates reads both back in
+     * onCreate.
      */
     private var itemId: Long? = null
     private var uid: String? = null
@@ -21,12 +21,15 @@ class ProvideNameBottomSheetDialogFragment : ComposeBaseBottomSheetDialogFragmen
             val fragment = ProvideNameBottomSheetDialogFragment()
             fragment.itemId = itemId
             fragment.uid = uid
+            fragment.arguments = bundleOf("itemId" to itemId, "uid" to uid)
             fragment.show(fragmentManager, "ProvideNameBottomSheetDialogFragment")
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        itemId = arguments?.get("itemId") as? Long
+        uid = arguments?.getString("uid")
         // A null itemId is sent as the text "null", not left out.
         tracker.updateCommonArgs("id" to itemId.toString(), "string2" to uid)
     }
