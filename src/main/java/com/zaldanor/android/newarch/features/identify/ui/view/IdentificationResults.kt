@@ -90,7 +90,7 @@ fun IdentificationResultsPage(
     })
     // This is null while the trailing page is current, because getOrNull returns null for the
     // index past the last name. Callers get null there rather than an exception.
-    val currentCmsName = remember(pagerState.currentPage) {
+    val currentCmsName = remember(pagerState.currentPage, cmsNames) {
         cmsNames.getOrNull(pagerState.currentPage)
     }
 
@@ -403,7 +403,7 @@ private fun SuggestPlantView(cmsName: CmsName, onAllPicturesClick: () -> Unit) {
             }
             // A missing list falls back to an empty one. remove drops only the first entry equal
             // to the preferred name.
-            val otherNames = (cmsName.name.commonNames ?: mutableListOf()).apply {
+            val otherNames = (cmsName.name.commonNames ?: mutableListOf()).toMutableList().apply {
                 // remove preferred name
                 remove(cmsName.name.preferredName)
             }
