@@ -20,7 +20,7 @@ internal fun PagerScope.IdentificationResultsPagerContent(
 ) {
     // getOrNull turns a page past the end of cmsNames into null, which makes that card the
     // provide-a-name entry.
-    val cmsName = remember(page) { cmsNames.getOrNull(page) }
+    val cmsName = remember(page, cmsNames) { cmsNames.getOrNull(page) }
     ResultSelectedCard(
         Modifier
             .graphicsLayer {
