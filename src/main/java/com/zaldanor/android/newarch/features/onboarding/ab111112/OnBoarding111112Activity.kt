@@ -24,6 +24,8 @@ class OnBoarding111112Activity : ComposeBaseActivity() {
 
         private const val PAGE_NAME = "onboarding"
 
+        private var pendingFinishCallback: (() -> Unit)? = null
+
         /**
          * 启动启动指引页面
          */
@@ -33,6 +35,7 @@ class OnBoarding111112Activity : ComposeBaseActivity() {
                 // the application context.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
+            pendingFinishCallback = finishCallback
             context.startActivity(intent)
         }
     }
@@ -55,6 +58,7 @@ class OnBoarding111112Activity : ComposeBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        finishCallback = pendingFinishCallback
 
         // 初始化工具类
         audioManager = LaunchGuideAudioManager(this)
@@ -81,7 +85,7 @@ class OnBoarding111112Activity : ComposeBaseActivity() {
             isVoiceOn = isVoiceEnabled,
             onVoiceToggle = { toggleVoice() },
             onStepComplete = { step -> handleStepComplete(step) },
-            onFinish = { finish() }
+            onFinish = { finishGuide() }
         )
     }
 
@@ -125,6 +129,7 @@ class OnBoarding111112Activity : ComposeBaseActivity() {
      * 完成指引过程
      */
     private fun finishGuide() {
+        pendingFinishCallback = null
         finishCallback?.invoke()
         finish()
     }
