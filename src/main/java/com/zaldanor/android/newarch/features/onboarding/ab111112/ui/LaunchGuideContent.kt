@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -152,9 +153,11 @@ fun LaunchGuideContent(
                 LaunchGuideStep.FINISHED -> {
                     // Finished step
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        // onFinish runs as a side effect of composing this box, so it fires again
-                        // whenever this content recomposes.
-                        onFinish()
+                        // onFinish runs once when this content enters composition, not on every
+                        // recomposition.
+                        LaunchedEffect(Unit) {
+                            onFinish()
+                        }
                     }
                 }
             }
