@@ -82,9 +82,9 @@ fun StatementContent(
                     if (targetCount == contentItems.size - 1) {
                         onComplete.invoke()
                     } else {
-                        // This reads the live index, not targetCount. A tap on the page that is
-                        // fading out still advances one step from the current index.
-                        currentIndex.intValue = currentIndex.intValue + 1
+                        // This advances from targetCount, not the live index. A tap on the page
+                        // that is fading out sets the same index as the tap that started it.
+                        currentIndex.intValue = targetCount + 1
                     }
                 }
             }
