@@ -67,7 +67,7 @@ fun LocationDialog(location: SiteLocation, onClick: () -> Unit, onLocationClick:
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        GlImage(R.drawable.icon_common_close, Modifier.padding(start = 16.dp, top = 16.dp).size(24.dp))
+        GlImage(R.drawable.icon_common_close, Modifier.padding(start = 16.dp, top = 16.dp).size(24.dp).singleClick { onClick() })
         ResizableText(
             text = GLMPLanguage.plantdetail_careplan_text_location,
             modifier = Modifier
@@ -105,9 +105,9 @@ fun LocationDialog(location: SiteLocation, onClick: () -> Unit, onLocationClick:
                     lineHeight = 24.sp,
                 )
                 if (checked) {
-                    // Only the checked row shows this icon, so onClick fires only from the current
-                    // location's checkmark; tapping elsewhere in a row calls onLocationClick
-                    // instead.
+                    // Only the checked row shows this icon, so besides the close icon, onClick fires
+                    // only from the current location's checkmark; tapping elsewhere in a row calls
+                    // onLocationClick instead.
                     GlImage(R.drawable.icon_selected, Modifier
                         .size(20.dp)
                         .singleClick {
