@@ -85,6 +85,9 @@ internal fun SiteHumidityDialog(
             modifier = Modifier
                 .padding(start = 16.dp, top =16.dp)
                 .size(24.dp)
+                .singleClick {
+                    onSelectedIconClick.invoke()
+                }
         )
         ResizableText(
             text = GLMPLanguage.sitesettings_humidityname_text,
