@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONException
 
 object DrugPlantsManager {
 
@@ -40,7 +41,11 @@ object DrugPlantsManager {
                 // On failure neither the list nor the timestamp changes, so the next call retries.
                 if (res.status == com.zaldanor.network.model.Status.SUCCESS) {
                     val content = res.data?.content ?: ""
-                    val jsonArray = JSONArray(content)
+                    val jsonArray = try {
+                        JSONArray(content)
+                    } catch (e: JSONException) {
+                        return@launch
+                    }
                     val list = mutableListOf<String>()
                     for (i in 0 until jsonArray.length()) {
                         val s = jsonArray.getString(i)
