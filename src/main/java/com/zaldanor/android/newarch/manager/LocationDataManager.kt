@@ -31,12 +31,15 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object LocationDataManager {
@@ -50,6 +53,8 @@ object LocationDataManager {
     private val geoCache = mutableMapOf<String, List<LocationAppModel>>()
 
     private var cityDatabase: CityDatabase? = null
+
+    private val cityDbMutex = Mutex()
 
     private const val CITY_DATABASE_NAME = "geoName_citiesV2.db"
 
@@ -129,7 +134,7 @@ object LocationDataManager {
             }
 
             // Expects at least two comma-separated numbers. A missing part or a non-number throws,
-            // which fails the whole search.
+            // which fails the whole local search.
             val coordinates = city.coordinates.split(",")
             LocationAppModel(
                 cityName = currentCityName,
@@ -162,7 +167,7 @@ object LocationDataManager {
         return locationModels.sortedWith(
             compareBy(
                 { calculateRelevanceScore(it.cityName, name) },
-                { it.countryCode == GLMPAccount.countryCode }
+                { it.countryCode != GLMPAccount.countryCode }
             )
         )
     }
@@ -347,6 +352,7 @@ object LocationDataManager {
         }
     }
 
+    @Synchronized
     internal fun unzipDatabaseFromAssets(context: Context) {
         // Only one extraction runs at a time. A later call starts a new job, which returns at once
         // when the file is already there.
@@ -358,6 +364,7 @@ object LocationDataManager {
             runCatching {
                 val inputStream = context.assets.open("cities.db.zip")
                 val zipInputStream = ZipInputStream(inputStream)
+                zipInputStream.use {
                 var entry = zipInputStream.nextEntry
 
                 // Extraction stops at the first entry that is not cities.db
@@ -371,6 +378,7 @@ object LocationDataManager {
                 }
                 zipInputStream.close()
                 inputStream.close()
+                }
             }.getOrElse {
                 it.printStackTrace()
                 // may broken
@@ -382,6 +390,7 @@ object LocationDataManager {
 
 
     suspend fun getCityDb() : CityDatabase {
+        return cityDbMutex.withLock {
         cityDatabase?.let {
             return it
         }
@@ -413,6 +422,7 @@ object LocationDataManager {
         // The legacy database is removed only after the new one has opened.
         cleanupLegacyCityDatabase(appContext)
         return dbInstance
+        }
     }
 
     fun preload(context: Context) {
@@ -515,7 +525,15 @@ object LocationDataManager {
                 return@async
             }
             delay(250)
-            val lightDeferred = async { searchLocationFromCSV(nameNew) }
+            val lightDeferred = async {
+                runCatching { searchLocationFromCSV(nameNew) }.getOrElse {
+                    if (it is CancellationException) throw it
+                    if (AppContext.isDebugMode()) {
+                        LogUtils.e(Log.getStackTraceString(it))
+                    }
+                    emptyList()
+                }
+            }
             val deferred = async { searchLocationFromGeo(nameNew, context) }
             // Local results are delivered first. Geocoder results arrive as a second callback,
             // which never comes when the geocoder finds nothing.
