@@ -21,10 +21,12 @@ class LightConditionsAdapter : BaseQuickAdapter<AddLightItem, BaseViewHolder>(
         helper.setText(R.id.title_tv, item.lightName)
         helper.setText(R.id.content_tv, item.lightDesc)
         helper.setGone(R.id.iv_selected, item.isSelect)
-        // Only the selected state sets a background here; the unselected row keeps the layout's
-        // background.
+        // The selected state sets the stroke background; the unselected row has none, as in the
+        // layout, also when its holder last showed a selected item.
         if (item.isSelect) {
             helper.setBackgroundRes(R.id.cl_light_container, R.drawable.shape_stroke_1fcc98_r_16)
+        } else {
+            helper.setBackgroundRes(R.id.cl_light_container, 0)
         }
     }
 
