@@ -11,10 +11,11 @@ class PlantDetailTopImgAdapter :
     BaseQuickAdapter<CmsImage, BaseViewHolder>(R.layout.item_plant_detail_img) {
     override fun convert(helper: BaseViewHolder, item: CmsImage) {
         val imgView = helper.itemView.findViewById<ImageView>(R.id.detail_item_img)
-        // Null or empty URLs show a local placeholder without calling Glide. Both branches set
-        // CENTER_CROP, so a recycled view always gets the same scale type.
+        // Null or empty URLs clear any pending Glide load and show a local placeholder. Both
+        // branches set CENTER_CROP, so a recycled view always gets the same scale type.
         if (item.imageUrl.isNullOrEmpty()) {
             imgView.scaleType = ImageView.ScaleType.CENTER_CROP
+            Glide.with(imgView).clear(imgView)
             imgView.setImageResource(R.drawable.article_search_placehold)
         } else {
             imgView.scaleType = ImageView.ScaleType.CENTER_CROP
