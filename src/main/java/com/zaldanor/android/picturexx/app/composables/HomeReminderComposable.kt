@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -64,6 +66,7 @@ fun ReminderPlantGroupHeader(
         // GONE rather than INVISIBLE, so the header does not reserve space for the hidden button.
         completeAll.visibility = if (headerItem.showCompleteAll) View.VISIBLE else View.GONE
     }
+    val currentHeaderItem by rememberUpdatedState(headerItem)
     // The factory runs once per composition of this node, and update re-runs bind on every
     // recomposition, so the title, count and button visibility follow the latest headerItem.
     AndroidView(
@@ -71,7 +74,7 @@ fun ReminderPlantGroupHeader(
             val view = View.inflate(context, R.layout.item_reminder_header, null)
             bind(view, headerItem)
             view.findViewById<TextView>(R.id.tv_complete_all).setSingleClickListener {
-                onHandleAllClick(headerItem)
+                onHandleAllClick(currentHeaderItem)
             }
             view
         },
@@ -146,6 +149,7 @@ fun ReminderPlantItemView(
             tvStatus.setBackgroundResource(0)
         }
     }
+    val currentItem by rememberUpdatedState(item)
     // The factory only inflates the view and attaches listeners; all visible data is applied in
     // update, which also runs after the first inflation.
     AndroidView(
@@ -153,16 +157,16 @@ fun ReminderPlantItemView(
             val view = View.inflate(context, R.layout.item_reminder_plant, null)
             val tvStatus = view.findViewById<TextView>(R.id.tv_status)
             tvStatus.setSingleClickListener {
-                if (item.model.taskStatus == ReminderTaskStatus.TODO) {
-                    onCompleteClick(item.model)
+                if (currentItem.model.taskStatus == ReminderTaskStatus.TODO) {
+                    onCompleteClick(currentItem.model)
                 }
             }
             val ivMore = view.findViewById<View>(R.id.iv_more)
             ivMore.setSingleClickListener {
-                onMoreClick(item)
+                onMoreClick(currentItem)
             }
             view.setSingleClickListener {
-                val plant = item.model.plant
+                val plant = currentItem.model.plant
                 onPlantClick(plant)
             }
             view
