@@ -245,13 +245,12 @@ private fun OverdueTaskDateWheelSetterView(
             )
             val wheelPickView = view.findViewById<GlWheelPickerView>(R.id.gpv)
 
-            // The listener computes dates from datas.size, so it must use the same list that is
-            // set on the picker.
+            // The listener computes dates from the size of the list currently set on the picker.
             val datas = getDatText(context, date)
 
             wheelPickView.data = datas
             wheelPickView.setOnItemSelectedListener { _, _, position ->
-                onSelectDateChanged(Date().addDays(-(datas.size - 1 - position)))
+                onSelectDateChanged(Date().addDays(-(wheelPickView.data.size - 1 - position)))
             }
             // Preselect the last item, today, which matches the initial value of selectedDate.
             wheelPickView.selectedItemPosition = datas.size - 1
