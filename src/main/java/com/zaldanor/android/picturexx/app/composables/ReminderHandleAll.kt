@@ -190,9 +190,9 @@ private fun SeparatingLine(modifier: Modifier) {
         {
             drawLine(
                 color = color,
-                start = Offset(x = 0f, y = 0f),
-                end = Offset(x = size.width, y = 0f),
-                strokeWidth = height.value
+                start = Offset(x = 0f, y = size.height / 2),
+                end = Offset(x = size.width, y = size.height / 2),
+                strokeWidth = height.toPx()
             )
         }
     }
