@@ -54,11 +54,11 @@ fun SnoozeAllDaysSelection(
                 .fillMaxWidth()
                 .wrapContentHeight(),
         ) {
-            // Starts at 0, which is outside the wheel's 1..15 range, and only changes through
-            // onDataChange. Until the wheel reports a selection, the text shows 0 and Done passes
-            // 0.
+            // Starts at 1, the first value of the wheel's 1..15 range, and only changes through
+            // onDataChange. Until the wheel reports a selection, the text shows 1 and Done passes
+            // 1.
             var selectedDays by remember {
-                mutableStateOf(0)
+                mutableStateOf(1)
             }
             Column(
                 modifier = Modifier
@@ -158,9 +158,9 @@ fun DaysWheelSelector(
                 }
                 findViewById<GlWheelPickerView>(R.id.gpv).apply {
                     setData(daysRange.toList().map { it.toString() })
-                    // The value is clamped into daysRange before it is used as the wheel position,
-                    // so the initial 0 becomes 1.
-                    setSelectedItemPosition(selectedDay.coerceIn(daysRange))
+                    // The value is clamped into daysRange and converted to its index in the wheel's
+                    // data before it is used as the wheel position.
+                    setSelectedItemPosition(selectedDay.coerceIn(daysRange) - daysRange.first)
                 }
                 findViewById<GlWheelPickerView>(R.id.gpv2).apply {
                     setData(listOf(GLMPLanguage.plantdetail_setschedule_text_days))
