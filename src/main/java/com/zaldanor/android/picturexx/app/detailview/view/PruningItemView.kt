@@ -1,6 +1,7 @@
 package com.zaldanor.android.picturexx.app.detailview.view
 
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -37,8 +38,9 @@ class PruningItemView {
             visibility =  View.VISIBLE
         }.setSingleClickListener {
             if (urlStr.isNotEmpty()) {
-                if (!urlStr.contains("?common_name")){
-                    urlStr = urlStr + "?common_name="+ CmsNameUtil.obtainCmsCommonName(cmsName)
+                if (!urlStr.contains("common_name=")){
+                    val separator = if (urlStr.contains("?")) "&" else "?"
+                    urlStr = urlStr + separator + "common_name=" + Uri.encode(CmsNameUtil.obtainCmsCommonName(cmsName))
                 }
                 WebViewOpenRequest(
                     urlStr, "", logName = "plantarticle", logBundle = logEventBundleOf(
