@@ -97,7 +97,7 @@ abstract class BaseWebViewBottomDialog<VB : ViewBinding> :
         webSettings.loadWithOverviewMode = true
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         // Set a WebViewClient to handle navigation events within the WebView
         webView.webViewClient = object : WebViewClient() {
