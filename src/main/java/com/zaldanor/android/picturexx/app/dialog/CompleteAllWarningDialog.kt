@@ -14,7 +14,7 @@ import com.zaldanor.android.ui.base.v2.BaseCenterDialogFragment
 
 /**
  * The listener comes only through the constructor. An instance built with no arguments has a null
- * listener, so both buttons then do nothing.
+ * listener, so both buttons then just dismiss the dialog.
  */
 class CompleteAllWarningDialog(
     private val listener: OnCompleteAllWarningListener? = null
@@ -59,15 +59,15 @@ class CompleteAllWarningDialog(
     }
 
     /**
-     * Only forwards to the listener, passing this dialog. These handlers never dismiss it; that is
-     * left to the listener.
+     * Forwards to the listener, passing this dialog. With a listener, these handlers never dismiss it;
+     * that is left to the listener. Without one, they dismiss it.
      */
     fun onCancelClick() {
-        listener?.onCancelClick(this)
+        listener?.onCancelClick(this) ?: dismiss()
     }
 
     fun onConfirmClick() {
-        listener?.onConfirmClick(this)
+        listener?.onConfirmClick(this) ?: dismiss()
     }
 
     /**
