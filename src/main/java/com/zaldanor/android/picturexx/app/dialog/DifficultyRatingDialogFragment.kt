@@ -140,9 +140,10 @@ class DifficultyRatingDialogFragment :
         // Not cancelable, so the user waits for the probe result before the sheet changes.
         showProgress(isCancel = false)
         CoroutineScope(Dispatchers.IO).launch {
+            var conn: HttpURLConnection? = null
             try {
                 val realUrl: URL = URL(url)
-                val conn: HttpURLConnection = realUrl.openConnection() as HttpURLConnection
+                conn = realUrl.openConnection() as HttpURLConnection
                 conn.connect()
                 val code: Int = conn.responseCode
                 // Only an exact 200 enables the web view. Any other status code counts as
@@ -154,6 +155,8 @@ class DifficultyRatingDialogFragment :
                 }
                 // A malformed URL or a network failure is treated the same as a non-200 reply.
                 enableConnect.postValue(false)
+            } finally {
+                conn?.disconnect()
             }
         }
     }
