@@ -105,13 +105,14 @@ class ExpertFrequentlyDialog : BaseBottomDialog() {
     private fun setViewLocation() {
         val dm = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(dm)
-        activity?.window?.attributes?.let {
+        dialog?.window?.attributes?.let {
             it.x = 0
-            // This edits the host activity's window attributes. For example, a 2000 px tall
+            // This edits the dialog's window attributes. For example, a 2000 px tall
             // display gives y = 800 and height = 800.
             it.y = (dm.heightPixels * 0.4f).toInt()
             it.width = WindowManager.LayoutParams.MATCH_PARENT
             it.height = (dm.heightPixels * 0.4f).toInt()
+            dialog?.window?.attributes = it
         }
     }
 
