@@ -88,9 +88,13 @@ class NotificationAccessGuideDialogFragment :
         binding.tvContinue.setSingleClickListener {
             logEvent("pushguideview_continue_click")
             // All three callback outcomes dismiss, so once the check reports back the dialog
-            // closes and onDismissListener runs. When activity is null the click does nothing.
+            // closes and onDismissListener runs. When activity is null the host context is used,
+            // and if that is not usable the dialog just closes.
             PermissionUtils.checkPermission(
-                activity ?: return@setSingleClickListener,
+                activity ?: (context as? RuntimePermissionActivity) ?: run {
+                    dismissAllowingStateLoss()
+                    return@setSingleClickListener
+                },
                 65292,
                 object : PermissionResultCallback {
                     override fun onGetAllPermissions() {
