@@ -137,6 +137,8 @@ class RecommendedSitesDialogFragment : BaseBottomSheetDialogFragment<DialogRecom
                 // A missing id becomes -1, the same value the skip path reports.
                 vm.createSiteId = (it.data as? CreateSiteMessage)?.siteId ?: -1
                 vm.listSites()
+            } else if (it.status === Status.ERROR) {
+                hideProgress()
             }
         }
         vm.getObservable(ListSitesMessage::class.java).observe(this) {
@@ -165,7 +167,7 @@ class RecommendedSitesDialogFragment : BaseBottomSheetDialogFragment<DialogRecom
         }
         binding.tvRecommendedTitle.visibility = if (recommendedSites.isEmpty()) View.GONE else View.VISIBLE
         binding.tvRecommendedDesc.visibility = if (recommendedSites.isEmpty()) View.GONE else View.VISIBLE
-        binding.aflRecommended.visibility = if (recommendedSites.isEmpty()) View.GONE else View.VISIBLE
+        binding.aflRecommended.visibility = View.VISIBLE
 
         binding.tvNotRecommendedTitle.visibility = if (notRecommendedSites.isEmpty()) View.GONE else View.VISIBLE
         binding.tvNotRecommendedDesc.visibility = if (notRecommendedSites.isEmpty()) View.GONE else View.VISIBLE
