@@ -38,7 +38,9 @@ class ReminderItemMoreActionDialogFragment :
             if (reminderItem.date.isToday()) {
                 displayActionItemList =
                     if (reminderItem.taskStatus == ReminderTaskStatus.TODO) {
-                        mutableListOf(ACTION_SNOOZE, ACTION_SKIP, ACTION_UPDATE_LAST_OP, ACTION_SETTINGS)
+                        mutableListOf(ACTION_SNOOZE, ACTION_SKIP, ACTION_UPDATE_LAST_OP, ACTION_SETTINGS).apply {
+                            if (reminderItem.lastOperateDate.isToday()) remove(ACTION_UPDATE_LAST_OP)
+                        }
                     } else {
                         // 今天的任务不是待办状态时只能修改设置
                         mutableListOf(ACTION_SETTINGS)
