@@ -291,7 +291,7 @@ class SizeSelectDialog: BaseBottomSheetDialogFragment<DialogSizeSelectBinding>()
         }
 
         if (num1 >= num1List.size)
-            num2 = num2List.size - 1
+            num1 = num1List.size - 1
 
         binding.gpv1.let {
             it.data = num1List
