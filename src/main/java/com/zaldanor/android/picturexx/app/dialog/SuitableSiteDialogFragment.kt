@@ -100,7 +100,7 @@ class SuitableSiteDialogFragment : BaseBottomSheetDialogFragment<DialogSuitableS
     // Light below both preferred levels is too dark, above both is too sunny
     private fun getSiteLightSuitable(data: Site): SiteLightSuitable {
         return if (data.lightCondition.value != preferredLightId && data.lightCondition.value != secondLightId) {
-            if (data.lightCondition.value < preferredLightId && data.lightCondition.value < secondLightId) {
+            if (data.lightCondition.value < preferredLightId && (secondLightId == -1 || data.lightCondition.value < secondLightId)) {
                 SiteLightSuitable.DARK
             } else if (data.lightCondition.value > preferredLightId && data.lightCondition.value > secondLightId) {
                 SiteLightSuitable.FULL
