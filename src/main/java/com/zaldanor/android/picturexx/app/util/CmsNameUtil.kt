@@ -296,7 +296,7 @@ object CmsNameUtil {
     }
 
     fun obtainCmsCommonName(cmsName: CmsName?): String {
-        return cmsName?.name?.commonNames?.get(0) ?: ""
+        return cmsName?.name?.commonNames?.firstOrNull() ?: ""
     }
 
     fun obtainCmsCommonNames(cmsName: CmsName?): String {
