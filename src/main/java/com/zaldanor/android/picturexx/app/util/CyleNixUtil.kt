@@ -211,7 +211,7 @@ object CyleNixUtil {
         val southernH = "AO,BW,BI,KM,SZ,LS,MG,MW,MU,MZ,NA,RW,SC,ZA,TZ,ZM,ZW,TL,AR,BO,CL,PY,PE,UY,AU,PG"
         val southernHalf = "CD,GA,CG,ID,BR,EC"
         val country = AppViewModel.getInstance().countryCode
-        return southernH.contains(country) || southernHalf.contains(country)
+        return southernH.split(",").contains(country) || southernHalf.split(",").contains(country)
     }
 
     /**
