@@ -55,6 +55,6 @@ object DayUtil {
         calendar.set(Calendar.MILLISECOND, 0)
         // Both ends are cut to local midnight, so this counts whole days. It is positive when the
         // date is in the past, e.g. yesterday 23:59 gives 1.
-        return (currentMillis - calendar.timeInMillis) / (24 * 60 * 60 * 1000)
+        return Math.round((currentMillis - calendar.timeInMillis) / (24 * 60 * 60 * 1000.0))
     }
 }
