@@ -40,7 +40,7 @@ fun Date.daysBetween(date: Date): Int {
     calendar.set(Calendar.MILLISECOND, 0)
 
     // 24 * 60 * 60 * 1000 = 86,400,000 ms per day, which still fits in Int.
-    return ((calendar.timeInMillis - currentMillis) / (24 * 60 * 60 * 1000)).toInt()
+    return Math.round((calendar.timeInMillis - currentMillis) / (24.0 * 60 * 60 * 1000)).toInt()
 }
 
 /**
