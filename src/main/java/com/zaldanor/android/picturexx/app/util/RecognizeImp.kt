@@ -239,6 +239,7 @@ class RecognizeImp : IRecognize {
 
     override fun removeListener(lifecycleOwner: LifecycleOwner) {
         liveData.removeObservers(lifecycleOwner)
+        diagnoseData.removeObservers(lifecycleOwner)
     }
 
 }
