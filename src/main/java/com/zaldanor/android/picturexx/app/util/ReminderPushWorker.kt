@@ -46,7 +46,7 @@ class ReminderPushWorker(context: Context, workerParams: WorkerParameters) :
 
             .setSmallIcon(R.mipmap.icon_logo_popups)
             .setContentTitle("Care required")
-            .setContentText("Hey，don\\'t forget to care for your plants!")
+            .setContentText("Hey，don't forget to care for your plants!")
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setVibrate(LongArray(0))
