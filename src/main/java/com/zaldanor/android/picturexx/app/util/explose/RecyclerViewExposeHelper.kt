@@ -189,10 +189,11 @@ class RecyclerViewExposeHelper<T> private constructor(builder: Builder<T>) :
                 Log.d("RVExposeHelper", "==ItemExpose== visible. index: $position");
             }
         } else {
-            // The item stays in visibleItems after going out of view. If it reappears, its timing
-            // still counts from the first sighting.
+            // The item leaves visibleItems once out of view. If it reappears, its timing starts
+            // again from the new sighting.
             if (existedIndex == -1) return
             val visibleItem = visibleItems[existedIndex]
+            visibleItems.removeAt(existedIndex)
             if (visibleItem.exposed(mExposeClap)) {
                 val expose = exposeItems.find { mItemOnExposeListener?.areItemsTheSame(item, it.item) ?: false }
                 // Deduplicated via areItemsTheSame, so an item is reported at most once per
