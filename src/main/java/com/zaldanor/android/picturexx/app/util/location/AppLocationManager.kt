@@ -65,6 +65,8 @@ class AppLocationManager constructor(val context: Context) {
                 val locationWithOrgList = locations.filter { it.enable() }.map { it to async { it.getLastLocation() } }
                 if (locationWithOrgList.isNotEmpty()) {
                     val jobs: MutableList<Job> = Collections.synchronizedList(ArrayList<Job>())
+                    // Providers that ended without a location; only read and written under the list's lock.
+                    var nullCount = 0
 
                     // every provider reports on its own; the first non-null location wins
                     locationWithOrgList.forEach { p ->
@@ -95,12 +97,10 @@ class AppLocationManager constructor(val context: Context) {
                                         data.postValue(result)
                                     } else {
                                         // wait other complete and result
-                                        if (jobs.filter {
-                                                // Only the current job is still unfinished, so every
-                                                // other provider has already ended without a
-                                                // location and observers must get null.
-                                                !it.isCompleted
-                                            }.size == 1) {
+                                        nullCount++
+                                        // Every provider has ended without a location, so
+                                        // observers must get null.
+                                        if (nullCount == locationWithOrgList.size) {
                                             // last complete
                                             LogUtils.e(TAG, "${p.first.name} all completed")
                                             data.postValue(null)
