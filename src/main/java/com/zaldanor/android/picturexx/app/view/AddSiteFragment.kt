@@ -153,6 +153,8 @@ class AddSiteFragment : BaseFragment<FragmentAddSiteLayoutBinding>() {
             if (it.status == Status.SUCCESS) {
                 vm.createSiteId = it.data?.siteId ?: -1
                 vm.listSites()
+            } else {
+                hideProgress()
             }
         }
         vm.getObservable(ListSitesMessage::class.java).observe(this) {
