@@ -292,7 +292,7 @@ class AskExpertFragment : BaseFragment<FragmentAskExpertBinding>() {
                 "SUPPORT",
                 PhotoFrom.BACK_CAMERA
             )
-            uploadAction.subscribe(
+            val subscription = uploadAction.subscribe(
                 Consumer { result ->
                     // Only the first map value is used; an empty map resumes with null. Skips
                     // resuming once the continuation is cancelled or completed.
@@ -302,6 +302,7 @@ class AskExpertFragment : BaseFragment<FragmentAskExpertBinding>() {
                 },
                 Consumer { continuation.resume(null) }
             )
+            continuation.invokeOnCancellation { subscription.dispose() }
         }
     }
 
