@@ -95,6 +95,7 @@ class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
+        if (!::mAdapter.isInitialized) return
         // initView must run before initData. For content type 0, initView builds vm.courses from
         // the tags, and initData reads its lessons.
         initView()
@@ -143,7 +144,7 @@ class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
             courseCatalogueTitleTv.text = vm.courses?.title ?: ""
             courseCatalogueLessonsTv.text = String.format(
                 GLMPLanguage.plantdetail_carecourse_text_lessons,
-                vm.courses?.lessons?.size.toString()
+                (vm.courses?.lessons?.size ?: 0).toString()
             )
             setStatusBarColor(naviBar.toolbar.resources.getColor(R.color.White))
             naviBar.toolbar.apply {
