@@ -156,6 +156,7 @@ class CourseDetailFragment: BaseFragment<FragmentCourseDetailBinding>() {
         // Lessons outside both big-tag lists become single items of type 2 with their tag values.
         // Listed lessons become a type 0 header followed by one type 1 item per chapter.
         catalogueVm.courses?.let { courses ->
+            vm.dataList.clear()
             courses.lessons.forEachIndexed { _, lesson ->
                 if (lesson.linkUrl !in CmsConstants.COURSE_BIG_TAG_LIST1 && lesson.linkUrl !in CmsConstants.COURSE_BIG_TAG_LIST2) {
                     vm.dataList.add(
