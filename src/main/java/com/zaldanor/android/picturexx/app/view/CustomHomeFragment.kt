@@ -19,13 +19,14 @@ import com.zaldanor.base.utils.AppReviewManager
 
 class CustomHomeFragment : BaseFragment<FragmentCustomHomeBinding>() {
     /**
-     * Each child is created once per host instance and reused on every tab switch.
+     * Each child is created once per host instance, or taken from the restored children, and
+     * reused on every tab switch.
      */
-    private val reminderFragment = ReminderFragment()
-    private val myPlantsFragment = MyPlantsFragment()
-    private val findPlantFragment = FindPlantFragment()
-    private val diagnoseFragment = DiagnoseFragment()
-    private val careGuideFragment = CareGuideFragment()
+    private val reminderFragment by lazy { childFragmentManager.findFragmentByTag(TAG_REMINDER) as? ReminderFragment ?: ReminderFragment() }
+    private val myPlantsFragment by lazy { childFragmentManager.findFragmentByTag(TAG_MY_PLANTS) as? MyPlantsFragment ?: MyPlantsFragment() }
+    private val findPlantFragment by lazy { childFragmentManager.findFragmentByTag(TAG_FIND_PLANT) as? FindPlantFragment ?: FindPlantFragment() }
+    private val diagnoseFragment by lazy { childFragmentManager.findFragmentByTag(TAG_DIAGNOSE) as? DiagnoseFragment ?: DiagnoseFragment() }
+    private val careGuideFragment by lazy { childFragmentManager.findFragmentByTag(TAG_CARE_GUIDE) as? CareGuideFragment ?: CareGuideFragment() }
 
     private val mainActViewModel: MainActViewModel by activityViewModels()
 
@@ -41,18 +42,27 @@ class CustomHomeFragment : BaseFragment<FragmentCustomHomeBinding>() {
 
     companion object {
         private const val TAG = "CustomHomeFragment"
+        private const val TAG_REMINDER = "custom_home_reminder"
+        private const val TAG_MY_PLANTS = "custom_home_my_plants"
+        private const val TAG_FIND_PLANT = "custom_home_find_plant"
+        private const val TAG_DIAGNOSE = "custom_home_diagnose"
+        private const val TAG_CARE_GUIDE = "custom_home_care_guide"
     }
 
 
     override fun doCreateView(savedInstanceState: Bundle?) {
         // All five children are added once, with only reminders visible, so later switches just
         // toggle visibility and each child keeps its state. This matches showMenu(0) below.
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragment_custom_home_content, diagnoseFragment)
-            .add(R.id.fragment_custom_home_content, findPlantFragment)
-            .add(R.id.fragment_custom_home_content, myPlantsFragment)
-            .add(R.id.fragment_custom_home_content, reminderFragment)
-            .add(R.id.fragment_custom_home_content, careGuideFragment)
+        val transaction = childFragmentManager.beginTransaction()
+        if (!reminderFragment.isAdded) {
+            transaction
+                .add(R.id.fragment_custom_home_content, diagnoseFragment, TAG_DIAGNOSE)
+                .add(R.id.fragment_custom_home_content, findPlantFragment, TAG_FIND_PLANT)
+                .add(R.id.fragment_custom_home_content, myPlantsFragment, TAG_MY_PLANTS)
+                .add(R.id.fragment_custom_home_content, reminderFragment, TAG_REMINDER)
+                .add(R.id.fragment_custom_home_content, careGuideFragment, TAG_CARE_GUIDE)
+        }
+        transaction
             .show(reminderFragment)
             .hide(myPlantsFragment)
             .hide(findPlantFragment)
