@@ -260,7 +260,7 @@ class LightMeterFragment : BaseFragment<FragmentLightMeterBinding>() {
                     imageView.visibility = View.VISIBLE
                     textView.visibility = View.VISIBLE
                     // The branches are checked in order, so a match with preferredLight wins over
-                    // secondlyLight. "Too dark" needs the level to be at or below both values;
+                    // secondlyLight. "Too dark" needs the level to be at or below each given value;
                     // anything else that does not match counts as too much light.
                     when {
                         level == preferredLight -> {
@@ -268,12 +268,12 @@ class LightMeterFragment : BaseFragment<FragmentLightMeterBinding>() {
                             textView.text = GLMPLanguage.lightmeter_text_resultperfect
                         }
 
-                        level == secondlyLight -> {
+                        secondlyLight != -1 && level == secondlyLight -> {
                             imageView.setImageResource(R.drawable.icon_expression_suitable)
                             textView.text = GLMPLanguage.lightmeter_text_resultsuitable
                         }
 
-                        level <= preferredLight && level <= secondlyLight -> {
+                        level <= preferredLight && (secondlyLight == -1 || level <= secondlyLight) -> {
                             imageView.setImageResource(R.drawable.icon_expression_bad)
                             textView.text = GLMPLanguage.lightmeter_text_resulttoodark
                         }
