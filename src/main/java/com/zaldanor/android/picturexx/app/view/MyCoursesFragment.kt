@@ -85,7 +85,7 @@ class MyCoursesFragment : BaseFragment<FragmentMyCoursesBinding>() {
         vm.getCmsName(plantUid, {
             // The callback can arrive after the fragment is gone, so nothing touches the UI then.
             // The progress indicator is also left as it is.
-            if (isDetached) return@getCmsName
+            if (!isAdded) return@getCmsName
             hideProgress()
             // Here it is the result passed to the success callback. Without a context, no
             // catalogue is opened.
@@ -94,7 +94,7 @@ class MyCoursesFragment : BaseFragment<FragmentMyCoursesBinding>() {
                 CmsNameUtil.obtainCmsCommonName(it),CmsNameUtil.getCourseCmsTags(it))
             }
         }, {
-            if (isDetached) return@getCmsName
+            if (!isAdded) return@getCmsName
             ToastUtils.showError(GLMPLanguage.toast_text_somethingfailed)
             hideProgress()
         })
