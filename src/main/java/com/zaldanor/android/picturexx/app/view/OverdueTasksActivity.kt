@@ -189,7 +189,6 @@ class OverdueTasksActivity :
             PlantRepository.batchAddPlantNotesBlocking(addPlantNoteParams)
         }
         if (response.status == Status.ERROR) {
-            ToastUtils.showLong(R.string.error_text_internal_error)
             hideProgress()
             return false
         }
