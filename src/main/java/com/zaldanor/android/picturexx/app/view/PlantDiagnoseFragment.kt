@@ -105,22 +105,24 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
                 it.getLong("arg_item_id", 0L)
             vm.uid = it.getString("arg_plant_uid").orEmpty()
         }
-        vm.plant = RecognizeDataHolder.getPlant()
-        vm.isDiagnose = RecognizeDataHolder.isDiagnose()
-        // A direct disease result takes priority, and its detect data is taken with it. Otherwise
-        // both come from the stored message, so the two fields always share one source and may
-        // both end up null.
-        if (RecognizeDataHolder.getDiseaseResult() != null) {
-            vm.diseaseResult = RecognizeDataHolder.getDiseaseResult()
-            vm.diagnoseDetect = RecognizeDataHolder.getDiagnoseDetect()
-        } else {
-            vm.diseaseResult = RecognizeDataHolder.getMessage()?.diseaseResult
-            vm.diagnoseDetect = RecognizeDataHolder.getMessage()?.diagnoseDetect
+        if (savedInstanceState == null) {
+            vm.plant = RecognizeDataHolder.getPlant()
+            vm.isDiagnose = RecognizeDataHolder.isDiagnose()
+            // A direct disease result takes priority, and its detect data is taken with it. Otherwise
+            // both come from the stored message, so the two fields always share one source and may
+            // both end up null.
+            if (RecognizeDataHolder.getDiseaseResult() != null) {
+                vm.diseaseResult = RecognizeDataHolder.getDiseaseResult()
+                vm.diagnoseDetect = RecognizeDataHolder.getDiagnoseDetect()
+            } else {
+                vm.diseaseResult = RecognizeDataHolder.getMessage()?.diseaseResult
+                vm.diagnoseDetect = RecognizeDataHolder.getMessage()?.diagnoseDetect
+            }
+            // The holder is emptied only after every field has been copied into the view model.
+            // Otherwise the next page opened through the holder could pick up this page's plant or
+            // result.
+            RecognizeDataHolder.clear()
         }
-        // The holder is emptied only after every field has been copied into the view model.
-        // Otherwise the next page opened through the holder could pick up this page's plant or
-        // result.
-        RecognizeDataHolder.clear()
 
         // string2 is empty when there is no disease result.
         updateCommonEventArgs(
@@ -493,9 +495,9 @@ class PlantDiagnoseFragment : BaseFragment<FragmentDiagnosePlantBinding>() {
 
             binding.diagnoseResultTop.setBackgroundResource(R.drawable.bg_diagnose_disease)
             binding.imgDiagnoseResult.setImageResource(R.drawable.icon_diagnose_disease)
-            // Falls back to a fixed name when no sick name can be derived.
+            // Shows an empty name when no sick name can be derived.
             binding.textDiagnose.text =
-                CmsNameUtil.getSickName(vm.diseaseResult).ifEmpty { "Rust Disease" }
+                CmsNameUtil.getSickName(vm.diseaseResult)
             binding.textDiagnoseDesc.text = CmsNameUtil.getSickDesc(vm.diseaseResult)
 
 
