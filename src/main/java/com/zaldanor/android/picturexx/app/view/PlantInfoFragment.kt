@@ -130,7 +130,9 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
                             // the tab is gone, so repeated calls do nothing.
                             val tag = getTab(GLMPLanguage.plantdetailplantinfo_tab_text_care)
                             if (tag != null) {
+                                scrollFlag = true
                                 binding.tlContainerIndicator.removeTab(tag)
+                                scrollFlag = false
                             }
                         }
 
@@ -304,8 +306,8 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
             }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // Ignores selections made by the scroll listener, so only user taps scroll and
-                    // log.
+                    // Ignores selections made by the scroll listener or by removing the care tab,
+                    // so only user taps scroll and log.
                     if (scrollFlag) return
                     val text = tab?.text
                     if (text == GLMPLanguage.plantdetailplantinfo_tab_text_care) {
