@@ -87,10 +87,12 @@ class PlantRecognizeFragment : BaseFragment<FragmentPlantRecognizeBinding>(), Ba
         }
         // The holder is read before it is cleared, so this fragment keeps its own copy of the
         // message and image. After clear() the holder no longer supplies them, so a later fragment
-        // or a recreation of this one gets whatever the holder holds after clearing.
-        vm.diagnoseMessage = RecognizeDataHolder.getMessage()
-        vm.userImg = RecognizeDataHolder.getUserImg()
-        RecognizeDataHolder.clear()
+        // or a recreation of this one reads nothing from it; a recreation keeps the view model's copy.
+        if (vm.diagnoseMessage == null && vm.userImg.isEmpty()) {
+            vm.diagnoseMessage = RecognizeDataHolder.getMessage()
+            vm.userImg = RecognizeDataHolder.getUserImg()
+            RecognizeDataHolder.clear()
+        }
         updateCommonEventArgs(
             "string2" to vm.lookForMainUid,
             "id" to vm.lookForMainItemId,
