@@ -563,13 +563,16 @@ class PlantSettingsFragment : BaseFragment<FragmentPlantSettingsBinding>(), Back
     }
 
     private fun addSubscriptions() {
-        // Only a SUCCESS status is handled. It hides progress and closes the screen with delete
-        // set to true.
+        // A SUCCESS status hides progress and closes the screen with delete set to true. An ERROR
+        // status hides progress and shows a notice.
         vm.getObservable(DeletePlantMessage::class.java).observe(this) {
             if (it.status == Status.SUCCESS) {
                 hideProgress()
                 ToastUtils.showSuccess(GLMPLanguage.toast_text_deletesuccessfully)
                 goBack(true)
+            } else if (it.status == Status.ERROR) {
+                hideProgress()
+                ToastUtils.showNotice(R.string.text_no_connection)
             }
         }
 
@@ -951,7 +954,7 @@ class PlantNameChangeCallback(private val fragment: PlantSettingsFragment): Plan
     override fun callBack(type: Int, name: String) {
         // type 1 keeps the entered name, otherwise the common name is used
         val goodName = if (type == 1) name else fragment.vm.commonName
-        if (name == fragment.vm.getPlantName()) {
+        if (goodName == fragment.vm.getPlantName()) {
             ToastUtils.showSuccess(GLMPLanguage.toast_text_renamesuccessfully)
             return
         }
