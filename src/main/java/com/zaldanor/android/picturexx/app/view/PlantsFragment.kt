@@ -137,7 +137,7 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
     }
 
     private fun initObserver() {
-        GlobalLiveData.plantWithNotesList.observe(this) {
+        GlobalLiveData.plantWithNotesList.observe(viewLifecycleOwner) {
             // The floating add button appears only once there are five or more plants. Below that,
             // adding is done through the empty view's button or the list footer entry (click type
             // 3).
@@ -154,7 +154,7 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
         // A site change does not emit a new plant list, so the rows are rebuilt from the last
         // cached value. If no list has been emitted yet, an empty list is mapped and the adapter
         // falls back to its empty view.
-        GlobalLiveData.onSitesListUpdate.observe(this) {
+        GlobalLiveData.onSitesListUpdate.observe(viewLifecycleOwner) {
             val list = GlobalLiveData.plantWithNotesList.value
             if (list != null) {
                 val plantWrappers = list.map {
@@ -165,7 +165,7 @@ class PlantsFragment : BaseFragment<FragmentPlantsBinding>() {
                 myPlantsAdapter.setNewData(vm.mapDataWithPlant(mutableListOf()))
             }
         }
-        GlobalLiveData.plantWithNotesList.observe(this) {
+        GlobalLiveData.plantWithNotesList.observe(viewLifecycleOwner) {
             binding.ivFloatAdd.visibility = if (it.size >= 5) View.VISIBLE else View.GONE
         }
     }
