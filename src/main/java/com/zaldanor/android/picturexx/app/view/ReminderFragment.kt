@@ -505,8 +505,8 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
     }
 
     /**
-     * Shows the full-page empty view exactly when there are no plants. The floating add button is
-     * hidden on this path.
+     * Shows the full-page empty view exactly when there are no plants, unless a first plant was just
+     * added before the fade was ever shown. The floating add button is hidden on the other paths.
      */
     private fun updateEmptyView(isEmpty: Boolean, isPlantAdded: Boolean) {
         val hasShownFadingAnim =
@@ -523,8 +523,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
             return
         }
 
-        reminderEmptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding.cvAddPlantFloatingBtn.visibility = View.GONE
+        animateUpdateEmptyView()
     }
 
     private fun animateUpdateEmptyView() {
