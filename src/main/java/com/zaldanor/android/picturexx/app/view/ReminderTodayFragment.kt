@@ -250,13 +250,13 @@ class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
     }
 
     private fun initObserver() {
-        GlobalLiveData.onSitesListUpdate.observe(this) {
+        GlobalLiveData.onSitesListUpdate.observe(viewLifecycleOwner) {
             // Each observed source rebuilds the whole list through setNewData, because the rows
             // are derived from sites, plants, formulas and tasks together.
             reminderTodayAdapter.setNewData(vm.obtainTodayDataList())
         }
 
-        vm.getLocalWaterFormulaData().observe(this) {
+        vm.getLocalWaterFormulaData().observe(viewLifecycleOwner) {
             // An empty formula list is ignored, so the formula data set earlier stays in place.
             if (it.isNotEmpty()) {
                 val formulaUidAndData =
@@ -274,12 +274,12 @@ class ReminderTodayFragment: BaseFragment<FragmentReminderTodayBinding>()  {
             }
         }
 
-        GlobalLiveData.onPlantListUpdate.observe(this) {
+        GlobalLiveData.onPlantListUpdate.observe(viewLifecycleOwner) {
             reminderTodayAdapter.setNewData(vm.obtainTodayDataList())
         }
 
         GlobalLiveData.plantWrapperList
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The view model must take the new task list before the adapter data is rebuilt,
                 // otherwise obtainTodayDataList would return rows built from the previous tasks.
                 vm.updateTodayReminderCareTaskList(it)
