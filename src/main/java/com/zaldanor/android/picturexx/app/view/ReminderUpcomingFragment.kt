@@ -117,7 +117,7 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
     }
 
     private fun initObserver() {
-        GlobalLiveData.onPlantListUpdate.observe(this) {
+        GlobalLiveData.onPlantListUpdate.observe(viewLifecycleOwner) {
             // Notifications are rescheduled on every plant list change, before the list is
             // refreshed.
             vm.rescheduleReminderNotifications()
@@ -125,7 +125,7 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
             reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
         }
         //用本地
-        vm.getLocalWaterFormulaData().observe(this) { list ->
+        vm.getLocalWaterFormulaData().observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 val waterFormulaDataMap = mutableMapOf<String, PlantCareBasicInfo>()
                 list.forEach {
@@ -140,10 +140,10 @@ class ReminderUpcomingFragment : BaseFragment<FragmentReminderUpcomingBinding>()
                 reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
             }
         }
-        GlobalLiveData.onSitesListUpdate.observe(this) { _ ->
+        GlobalLiveData.onSitesListUpdate.observe(viewLifecycleOwner) { _ ->
             reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
         }
-        GlobalLiveData.plantWrapperList.observe(this) {
+        GlobalLiveData.plantWrapperList.observe(viewLifecycleOwner) {
             // Care tasks are handed to the view model first, so the rebuilt list reflects them.
             vm.updateTodayReminderCareTaskList(it)
             reminderUpcomingAdapter.setNewData(vm.obtainUpcomingDataList())
