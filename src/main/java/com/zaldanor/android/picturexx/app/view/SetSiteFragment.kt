@@ -238,7 +238,7 @@ class SetSiteFragment : BaseFragment<FragmentSetSiteBinding>() {
                 hideProgress()
                 // The move finishes asynchronously; once detached, the toast and result are
                 // skipped, but progress was already hidden above.
-                if (isDetached) {
+                if (!isAdded) {
                     return@moveSite
                 }
                 ToastUtils.showSuccess(R.string.toast_text_movesuccessfully)
