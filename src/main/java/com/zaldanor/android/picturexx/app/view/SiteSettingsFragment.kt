@@ -167,8 +167,10 @@ class SiteSettingsFragment : BaseFragment<FragmentSiteSettingsBinding>(), BackEv
             }
         }
         // This listener also fires when the switch changes from code. showHasRoof after a
-        // successful save sets the value it already has, so no second request follows.
+        // successful save sets the value it already has, so no second request follows. A value
+        // that equals the saved one sends no request.
         binding.hasroofItem.checkBox().setOnCheckedChangeListener { _, b ->
+            if (vm.site?.hasRoof == (if (b) 1 else 0)) return@setOnCheckedChangeListener
             logEvent("sitesettings_hasroofswitch_click", logEventBundleOf("value" to if (b) "1" else "0"))
             vm.site?.let {
                 showProgress(cancelable = false)
@@ -180,6 +182,7 @@ class SiteSettingsFragment : BaseFragment<FragmentSiteSettingsBinding>(), BackEv
                     showHasRoof()
                 }, error = {
                     hideProgress()
+                    if (!isDetached) showHasRoof()
                 })
             }
         }
