@@ -168,7 +168,7 @@ class SitesFragment : BaseFragment<FragmentSitesBinding>() {
 
     private fun initObserver() {
 
-        GlobalLiveData.onSitesListUpdate.observe(this) {
+        GlobalLiveData.onSitesListUpdate.observe(viewLifecycleOwner) {
             // The float button only shows once the list holds 5 or more sites
             binding.ivFloatAdd.visibility = if (it.size >= 5) View.VISIBLE else View.GONE
             // Reloading tasks triggers the todayReminderTaskList observer, which does the actual
@@ -176,21 +176,21 @@ class SitesFragment : BaseFragment<FragmentSitesBinding>() {
             loadData()
         }
 
-        GlobalLiveData.onPlantListUpdate.observe(this) {
+        GlobalLiveData.onPlantListUpdate.observe(viewLifecycleOwner) {
             loadData()
         }
 
-        GlobalLiveData.onPlantLogsUpdate.observe(this) {
+        GlobalLiveData.onPlantLogsUpdate.observe(viewLifecycleOwner) {
             loadData()
         }
 
-        vm.todayReminderTaskList.observe(this){
+        vm.todayReminderTaskList.observe(viewLifecycleOwner){
             // Rebinds with whatever site list is current when today's tasks change. With no list
             // yet, it falls back to empty, which shows the empty-state picker.
             bindSiteViews(GlobalLiveData.onSitesListUpdate.value ?: arrayListOf())
         }
 
-        vm.getObservable(CreateSiteMessage::class.java).observe(this) {
+        vm.getObservable(CreateSiteMessage::class.java).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 // Only a single-site create records an id. Batch creates leave it at -1, so
                 // jumpNextPage does nothing for them. A success without data also stores -1.
@@ -199,13 +199,13 @@ class SitesFragment : BaseFragment<FragmentSitesBinding>() {
             }
         }
 
-        vm.getObservable(BatchCreateSitesMessage::class.java).observe(this) {
+        vm.getObservable(BatchCreateSitesMessage::class.java).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 vm.listSites()
             }
         }
 
-        vm.getObservable(ListSitesMessage::class.java).observe(this) {
+        vm.getObservable(ListSitesMessage::class.java).observe(viewLifecycleOwner) {
             // Hidden for every status, so a failed listing also clears the spinner started by
             // create or delete.
             hideProgress()
