@@ -142,7 +142,7 @@ class WaterDetailFragment : BaseFragment<FragmentWaterDetailBinding>() {
                 //支持dom存储
                 domStorageEnabled = true
                 cacheMode = WebSettings.LOAD_NO_CACHE;
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             }
             webViewClient = object : WebViewClient() {
@@ -180,7 +180,7 @@ class WaterDetailFragment : BaseFragment<FragmentWaterDetailBinding>() {
                 ) {
                     handler ?: return
                     error ?: return
-                    handleReceivedSslError(handler, error)
+                    handler.cancel()
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
