@@ -17,6 +17,7 @@ class DiseaseFeedsViewModel : BaseViewModel() {
     fun getDiseaseCategory(): MutableList<DiseaseFeeds>? {
         // groupBy keeps categories in order of first appearance, so feeds A(cat1), B(cat2),
         // C(cat1) give [A, B].
+        categoryDiseaseFeeds.clear()
         diseaseFeeds.groupBy {
             it.diseaseCategory
         }.mapNotNull {
