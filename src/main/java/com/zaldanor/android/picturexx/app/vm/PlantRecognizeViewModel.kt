@@ -138,9 +138,9 @@ class PlantRecognizeViewModel : BaseViewModel() {
     val interestedIn: List<InterestedInItemBean> get() {
         val list = mutableListOf<InterestedInItemBean>()
         diagnoseMessage?.recognizeResult?.similarCmsItems?.forEach {
-            // Each similar item must carry a non-null mainImageUrl. Items whose URL is empty are
+            // Items whose mainImageUrl is missing or empty are
             // left out.
-            if (it.mainImageUrl!!.isNotEmpty()) {
+            if (!it.mainImageUrl.isNullOrEmpty()) {
                 list.add(
                     InterestedInItemBean(
                         plantUid = it.uid,
