@@ -126,9 +126,9 @@ class ReminderViewModel : BaseCareReminderViewModel() {
                 return
             }
 
-            // This is the same list object that loadReminderDataBlocking clears and refills on
-            // Main, not a copy.
-            val reminderDataRawList = rawDataList
+            // A copy taken on Main, so later clears and refills by loadReminderDataBlocking do not
+            // affect it.
+            val reminderDataRawList = rawDataList.toList()
 
             viewModelScope.launch(Dispatchers.IO) {
                 // 更新日历数据
@@ -165,9 +165,6 @@ class ReminderViewModel : BaseCareReminderViewModel() {
         val newMonthCalendarList =
             getCalendarExpandedDataList(reminderRawDataList, selectedDate)
         val s2 = System.currentTimeMillis()
-        // 当日日历任务列表
-        val reminderRangeItemList =
-            mapToReminderItemList(reminderRawDataList, selectedDate)
         val s3 = System.currentTimeMillis()
         // 接下来XX天有养护任务
         val _upcomingDays =
@@ -211,7 +208,8 @@ class ReminderViewModel : BaseCareReminderViewModel() {
 
             calendarDataList.value = newWeekCalendarList
             calendarExpandedDataList.value = newMonthCalendarList
-            reminderDataList.value = reminderRangeItemList
+            // 当日日历任务列表
+            reminderDataList.value = mapToReminderItemList(reminderRawDataList, selectedDate)
         }
     }
 
