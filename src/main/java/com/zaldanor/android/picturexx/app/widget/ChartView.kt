@@ -218,8 +218,8 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     /**
-     * Spacing is recomputed only when the size changes. setValue only invalidates, so axis spacing
-     * comes from the entry count held at the last size change.
+     * Spacing is recomputed when the size changes, and setValue recomputes it for the new entry
+     * count.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         if (changed) {
@@ -246,7 +246,7 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (data.isNotEmpty()) {
             // The first and last entries sit dataMargin inside the axis ends. The remaining length
             // is shared among size - 1 gaps.
-            xAxisSpace = (xAxisLen - dataMargin * 2) / (mXData.size - 1)
+            xAxisSpace = if (mXData.size > 1) (xAxisLen - dataMargin * 2) / (mXData.size - 1) else 0f
             // yLineCount gaps make yLineCount + 1 grid lines that span yAxisLen exactly.
             yAxisSpace = (yAxisLen - dataMargin * 2) / yLineCount
         }
@@ -443,6 +443,7 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         for (i in 0..yLineCount) {
             mYData.add(yMinValue + divisor * (yLineCount - i))
         }
+        calculateValue()
         invalidate()
     }
 
@@ -458,7 +459,9 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // value equal to yMaxValue maps to mYOri and one equal to yMinValue maps to mYOri -
         // yAxisLen, the same order as the labels in mYData. setValue keeps the two bounds apart
         // unless every value is 0.
-        val y = mYOri - yAxisLen * (1 - (data[mXData[valueIndex]]!! - yMinValue).toFloat() / (yMaxValue - yMinValue))
+        val range = yMaxValue - yMinValue
+        val ratio = if (range == 0) 0f else (data[mXData[valueIndex]]!! - yMinValue).toFloat() / range
+        val y = mYOri - yAxisLen * (1 - ratio)
         return PointF(x, y)
     }
 
