@@ -251,7 +251,7 @@ class CustomMenuBar : FrameLayout {
             // A weight of 1f splits the horizontal bar's width equally among the five tabs. In the
             // vertical style the weight is 0, so each tab keeps its content height.
             val lp = LinearLayout.LayoutParams(
-                LayoutParams.WRAP_CONTENT,
+                if (style == Style.HORIZONTAL) 0 else LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT,
                 if (style == Style.HORIZONTAL) 1f else 0f
             )
