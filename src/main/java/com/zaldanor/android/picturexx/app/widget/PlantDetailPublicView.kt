@@ -83,8 +83,8 @@ class PlantDetailPublicView @JvmOverloads constructor(
             // zone to VISIBLE when they have rows, and this hides them again for drug plants.
             // Moved earlier, it would be overwritten. The listener may still have been sent codes
             // 4 and 5 before the zones are hidden here.
-            care_zone.visibility = if (it.isDrugPlant()) View.GONE else View.VISIBLE
-            site_zone.visibility = if (it.isDrugPlant()) View.GONE else View.VISIBLE
+            if (it.isDrugPlant()) care_zone.visibility = View.GONE
+            if (it.isDrugPlant()) site_zone.visibility = View.GONE
             pests_diseases_zone.visibility = if (it.isDrugPlant()) View.GONE else View.VISIBLE
             report_zone.visibility = if (it.isDrugPlant()) View.GONE else View.VISIBLE
         }
