@@ -88,7 +88,7 @@ class SideBar @JvmOverloads constructor(
     }
 
     private fun letterOf(name: String): String {
-        val first = name.take(1).uppercase(Locale.getDefault())
+        val first = name.take(1).uppercase(Locale.ROOT)
         return if (first.matches(Regex("[A-Z]"))) first else "#"
     }
 }
