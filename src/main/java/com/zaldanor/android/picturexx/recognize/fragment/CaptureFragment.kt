@@ -504,17 +504,21 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
                 // Glide's get() blocks, so the file is resolved on the IO dispatcher. The failure
                 // toast has to switch back to Main.
                 GlobalScope.launch(Dispatchers.IO) {
-                    val uri = FileHelper.cacheImageFile(data)
-                    if (uri != null) {
-                        LogUtils.d(TAG, "store raw file to ${uri.path}")
-                        Glide.with(this@CaptureFragment).asFile().load(uri.toFile()).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get()
-                            .also { file ->
-                                vm.addOriginalImageFile(file)
+                    try {
+                        val uri = FileHelper.cacheImageFile(data)
+                        if (uri != null) {
+                            LogUtils.d(TAG, "store raw file to ${uri.path}")
+                            Glide.with(this@CaptureFragment).asFile().load(uri.toFile()).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get()
+                                .also { file ->
+                                    vm.addOriginalImageFile(file)
+                                }
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                ToastUtils.showShort(R.string.text_upload_failed)
                             }
-                    } else {
-                        withContext(Dispatchers.Main) {
-                            ToastUtils.showShort(R.string.text_upload_failed)
                         }
+                    } catch (ex: Exception) {
+                        LogUtils.e(Log.getStackTraceString(ex))
                     }
                 }
                 // Reset right after the save is launched, not when the file has been added.
@@ -540,8 +544,8 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>() {
             }
         })
 
-        // The camera view opens and closes with the fragment lifecycle.
-        lifecycle.addObserver(binding.cv)
+        // The camera view opens and closes with the fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.cv)
     }
 
 
