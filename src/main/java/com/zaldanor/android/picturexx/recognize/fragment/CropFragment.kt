@@ -105,11 +105,15 @@ class CropFragment : BaseFragment<FragmentCropBinding>() {
                     // Only the first URI is used; the picker was created with 1.
                     val uri = uris.first()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val file = Glide.with(this@CropFragment)
-                            .asFile()
-                            .load(uri)
-                            .submit()
-                            .get()
+                        val file = try {
+                            Glide.with(this@CropFragment)
+                                .asFile()
+                                .load(uri)
+                                .submit()
+                                .get()
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         vm.addImageSelectedOriginalImageFile(file)
                     }
                 }
@@ -126,6 +130,7 @@ class CropFragment : BaseFragment<FragmentCropBinding>() {
                 val cropBitmap = binding.ivImage.getCroppedBitmap()
                 if (cropBitmap == null) {
                     withContext(Dispatchers.Main) {
+                        it.isEnabled = true
                         ToastUtils.showShort(R.string.text_upload_failed)
                     }
                     return@launch
@@ -135,6 +140,7 @@ class CropFragment : BaseFragment<FragmentCropBinding>() {
 
                 if (file == null) {
                     withContext(Dispatchers.Main) {
+                        it.isEnabled = true
                         ToastUtils.showShort(R.string.text_upload_failed)
                     }
                     return@launch
