@@ -88,7 +88,8 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
         initView()
 
         // Compression runs on IO, and recognition starts on Main. Any exception, including from
-        // the upload calls, is swallowed and only logged in debug mode.
+        // the upload calls, is logged in debug mode and shows the failure page, with the result
+        // listener added for its retry.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 vm.recognizeImageFiles.value?.forEach { file ->
@@ -115,6 +116,11 @@ class DiagnoseLoadingFragment : BaseFragment<FragmentDiagnoseLoadingBinding>() {
             } catch (e: Exception) {
                 if (AppContext.isDebugMode()) {
                     LogUtils.e(Log.getStackTraceString(e))
+                }
+                withContext(Dispatchers.Main) {
+                    isRecognizing = false
+                    addSubscriptions()
+                    onUploadFailed()
                 }
             }
         }
