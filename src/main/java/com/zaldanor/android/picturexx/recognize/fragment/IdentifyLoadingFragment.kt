@@ -47,7 +47,6 @@ import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.stability.LogUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -93,15 +92,20 @@ class IdentifyLoadingFragment : BaseFragment<FragmentIdentifyLoadingBinding>() {
 
                 // Upload and listener registration run on the main thread after all files are
                 // compressed.
-                MainScope().launch {
+                lifecycleScope.launch {
                     vm.uploadItemToRecognize(CoreActivity.ARG_FROM == "tab_diagnose", vm.photoFrom)
                     addSubscriptions()
                 }
 
             } catch (e: Exception) {
-                // Failures are only logged, and only in debug builds; the error view is not shown.
+                // Failures are logged in debug builds, and the error view is shown with the result
+                // listener added for its retry.
                 if (AppContext.isDebugMode()) {
                     LogUtils.e(Log.getStackTraceString(e))
+                }
+                lifecycleScope.launch {
+                    addSubscriptions()
+                    onUploadFailed()
                 }
             }
         }
