@@ -87,6 +87,11 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
                 if (AppContext.isDebugMode()) {
                     LogUtils.e(Log.getStackTraceString(e))
                 }
+                lifecycleScope.launch(Dispatchers.Main) {
+                    isRecognizing = false
+                    addSubscriptions()
+                    onUploadFailed()
+                }
             }
         }
     }
