@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBinding>() {
     companion object {
@@ -94,6 +95,11 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
             } catch (e: Exception) {
                 if (AppContext.isDebugMode()) {
                     LogUtils.e(Log.getStackTraceString(e))
+                }
+                withContext(Dispatchers.Main) {
+                    addSubscriptions()
+                    isRecognizing = false
+                    onUploadFailed()
                 }
             }
         }
