@@ -84,10 +84,15 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                     addSubscriptions()
                 }
             } catch (e: Exception) {
-                // Compression and start-up errors are swallowed and only logged in debug builds,
-                // which leaves the scanning screen showing.
+                // Compression and start-up errors are logged in debug builds and show the error
+                // view, which offers a retry.
                 if (AppContext.isDebugMode()) {
                     LogUtils.e(Log.getStackTraceString(e))
+                }
+                withContext(Dispatchers.Main) {
+                    isRecognizing = false
+                    addSubscriptions()
+                    onUploadFailed()
                 }
             }
         }
