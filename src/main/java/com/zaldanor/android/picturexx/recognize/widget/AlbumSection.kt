@@ -32,6 +32,7 @@ class AlbumSection : ConstraintLayout {
     private var mLabelTextColor = Color.parseColor("#FFFFFF")
     private var mLabelTextSize = sp2px(14f).toFloat()
     private var mLabelBackground = 0
+    private val mImageViews = mutableListOf<ImageView>()
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -118,12 +119,14 @@ class AlbumSection : ConstraintLayout {
 
 
     /**
-     * A null or empty list leaves the current views untouched. ImageViews are only ever added to
-     * clAlbumContainer here, never removed.
+     * A null or empty list leaves the current views untouched. ImageViews added to
+     * clAlbumContainer here replace the ones added by the previous call.
      */
     fun setImageList(imageList: List<String>?) {
         if (!imageList.isNullOrEmpty()) {
             mImageCount = imageList.size
+            mImageViews.forEach { binding.clAlbumContainer.removeView(it) }
+            mImageViews.clear()
             // Reversed so the first image is added last. Later children draw on top, so it ends up
             // in front.
             val list = imageList.take(mMaxDisplay).reversed()
@@ -195,6 +198,7 @@ class AlbumSection : ConstraintLayout {
             }
         }
         binding.clAlbumContainer.addView(img)
+        mImageViews.add(img)
         return img
     }
 
