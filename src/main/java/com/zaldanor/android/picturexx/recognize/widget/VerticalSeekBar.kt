@@ -45,7 +45,9 @@ class VerticalSeekBar @JvmOverloads constructor(
         val fraction = ((height - paddingBottom - event.y) / span).coerceIn(0f, 1f)
         val value = min + Math.round(fraction * (max - min))
         if (value != progress) {
+            super.setOnSeekBarChangeListener(null)
             progress = value
+            super.setOnSeekBarChangeListener(listener)
             // a drag is the user's change
             listener?.onProgressChanged(this, progress, true)
         }
