@@ -79,10 +79,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
     private fun initView() {
         //VIP全流程：观察是否是vip
-        AppViewModel.getInstance().vipInfo.observe(this) {
+        AppViewModel.getInstance().vipInfo.observe(viewLifecycleOwner) {
             // A null vipInfo is treated as a free user.
             val isVip = it?.isVip ?: false
             if (!isVip) {
+                binding.membershipManageItem.visibility = View.GONE
                 binding.vipSupportItem.setSubtitle(
                     GLMPLanguage.setting_membership_title + " " + GLMPLanguage.text_status_with_colon + GLMPLanguage.setting_cell_my_premium_service_free
                 )
@@ -313,9 +314,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         }
         if (path.isDirectory) {
             val files = path.listFiles()
-            // listFiles returns null when the directory can't be listed; both null and empty stop
-            // here.
-            if (files.isNullOrEmpty()) {
+            // listFiles returns null when the directory can't be listed; that stops here.
+            if (files == null) {
                 return
             }
             files.forEach {
