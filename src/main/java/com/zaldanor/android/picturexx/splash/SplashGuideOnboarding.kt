@@ -3,6 +3,7 @@ package com.zaldanor.android.picturexx.splash
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -19,9 +20,11 @@ fun SplashGuideOnboarding(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        // This runs in the composable body, so the exposure event is posted again on every
+        // This runs once when the content enters the composition, not on each
         // recomposition of this Box.
-        LogEventRequest("launchguidepage_exposure").post()
+        LaunchedEffect(Unit) {
+            LogEventRequest("launchguidepage_exposure").post()
+        }
         OnBoardingScreen(
             onMusicToggle,
             onAnimationFinish = { onAnimationFinish.invoke() }
