@@ -298,7 +298,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                     override fun run() {
                         // Advances one page every 2500 ms after an initial 2500 ms, and wraps
                         // around. With 5 items, page 4 goes to 0.
-                        binding.vp.currentItem = (binding.vp.currentItem + 1) % bannerItemList.size
+                        binding.vp.post {
+                            binding.vp.currentItem = (binding.vp.currentItem + 1) % bannerItemList.size
+                        }
                     }
                 }, 2500, 2500)
             }
@@ -468,7 +470,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                     // Set only after doAfterInitializeSuccess has run for non-null data.
                     SplashController.initializeFinished.value = true
                 } else {
-                    handlerError(response.exception) {
+                    setErrorView {
                         performInitializeRequest()
                     }
                 }
