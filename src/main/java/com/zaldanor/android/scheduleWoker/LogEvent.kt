@@ -39,7 +39,7 @@ object LogEvent {
             bundle!!.putInt("count", data.getInt("KEY_REPEAT_COUNT", -2))
             bundle!!.putLong("double1", data.getLong("KEY_REPEAT_BY_HOURS", -2))
         }
-        val eventId = "${tag}_${msg} "
+        val eventId = "${tag}_${msg}"
         LogEventRequest(eventId, bundle).post()
     }
 
