@@ -64,7 +64,7 @@ class ScheduleWorker(private val appContext: Context, workerParams: WorkerParame
         Log.e("ScheduleDebug", "2")
         val className = inputData.getString(NotificationScheduleManager.KEY_ALARM_THING)
         Log.e("ScheduleDebug", "3")
-        val nextTime = inputData.getLong(NotificationScheduleManager.KEY_NEXT_TIME, -2) + repeatByMillsSecond
+        val nextTime = inputData.getLong(NotificationScheduleManager.KEY_NEXT_TIME, -2)
         Log.e("ScheduleDebug", "4")
         val tag = inputData.getString(NotificationScheduleManager.KEY_TAG) ?: ""
         Log.e("ScheduleDebug", "5")
@@ -77,7 +77,7 @@ class ScheduleWorker(private val appContext: Context, workerParams: WorkerParame
 
         map[NotificationScheduleManager.KEY_ALARM_THING] = className
 
-        map[NotificationScheduleManager.KEY_NEXT_TIME] = nextTime
+        map[NotificationScheduleManager.KEY_NEXT_TIME] = nextTime + repeatByMillsSecond
 
         map[NotificationScheduleManager.KEY_TAG] = tag
         Log.e("ScheduleDebug", "6")
