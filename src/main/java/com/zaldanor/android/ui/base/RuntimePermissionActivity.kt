@@ -36,7 +36,9 @@ open class RuntimePermissionActivity : AppCompatActivity() {
             result.onResult(permissions.toList(), emptyList())
             return
         }
-        pending[requestCode] = result
+        pending[requestCode] = PermissionResult { granted, denied ->
+            result.onResult(permissions.filter { it in granted || it !in missing }, denied)
+        }
         ActivityCompat.requestPermissions(this, missing.toTypedArray(), requestCode)
     }
 
