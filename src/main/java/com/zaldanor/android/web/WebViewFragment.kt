@@ -116,6 +116,14 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
 
     private var closeExtraParam = ""
 
+    @Volatile
+    private var pageHost: String? = null
+
+    private fun isTrustedPage(): Boolean {
+        val host = pageHost
+        return host != null && host == Uri.parse(url).host
+    }
+
     override fun getLogPageName(): String = "webview"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,9 +229,9 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
         webSettings.setSupportZoom(false)
         // 缓存设置：未启用缓存时不使用缓存，否则优先使用缓存
         webSettings.cacheMode = if (!enableCache) WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_CACHE_ELSE_NETWORK
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.webViewClient = object : WebViewClient() {
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -233,6 +241,7 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
 
             //页面开始加载时回调
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                pageHost = Uri.parse(url).host
                 binding.webView.evaluateJavascript(
                     """window.startupParams = ({"os": "android"})""",
                     null
@@ -334,7 +343,7 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
                 error: SslError?,
             ) {
                 if (handler == null || error == null) return
-                handleReceivedSslError(handler, error)
+                handler.cancel()
             }
 
             private fun handleReceivedSslError(
@@ -406,6 +415,7 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
                 headers[it] =
                     this@WebViewFragment.headers?.getString(it) ?: ""
             }
+            pageHost = Uri.parse(url).host
             binding.webView.loadUrl(url, headers)
         }
     }
@@ -463,6 +473,7 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
     private inner class JSInterface {
         @JavascriptInterface
         fun sendMessage(data: String?) {
+            if (!isTrustedPage()) return
             binding.webView.post {
                 data?.apply {
                     try {
@@ -481,6 +492,7 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
 
         @JavascriptInterface
         fun sendMessageSync(data: String?): String? {
+            if (!isTrustedPage()) return null
             data?.apply {
                 try {
                     val jsData = JsData(JSONObject(this))
