@@ -127,7 +127,10 @@ class MyApplication : BaseApplication() {
         // Caps the font scale in this resources configuration: a user setting of 1.5 is applied as
         // 1.3.
         if (resources.configuration.fontScale > 1.3f) {
-            resources.configuration.fontScale = 1.3f
+            val cappedConfig = Configuration(resources.configuration)
+            cappedConfig.fontScale = 1.3f
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(cappedConfig, resources.displayMetrics)
         }
 
         GlComposeConfig.setEnableDarkMode(false)
