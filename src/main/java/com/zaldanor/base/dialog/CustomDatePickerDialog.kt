@@ -29,7 +29,7 @@ class CustomDatePickerDialog(context: Context) : Dialog(context), LifecycleObser
     }
 
     fun show(year:Int,monthOfYear:Int,dayOfMonth:Int,onDateChangedListener: DatePicker.OnDateChangedListener){
-        datePicker.init(year,if (monthOfYear==11) 12 else monthOfYear+1,dayOfMonth,onDateChangedListener)
+        datePicker.init(year,monthOfYear,dayOfMonth,onDateChangedListener)
         show()
     }
 
