@@ -75,12 +75,14 @@ class Interpreter(context: Context) : ILogEvent {
             LogUtils.i("After detecting, a box like -- left: $left, top: $top, right: $right, bottom: $bottom was found")
             LogUtils.i("Detection Time cost: $timeCost ms")
             // createBitmap needs a positive width and height that stay inside the source bitmap.
+            val cropX = left.toInt().coerceIn(0, width - 1)
+            val cropY = top.toInt().coerceIn(0, height - 1)
             return Bitmap.createBitmap(
                 bitmap,
-                left.toInt(),
-                top.toInt(),
-                (right - left).toInt(),
-                (bottom - top).toInt()
+                cropX,
+                cropY,
+                (right - left).toInt().coerceIn(1, width - cropX),
+                (bottom - top).toInt().coerceIn(1, height - cropY)
             )
         } else {
             LogUtils.e("No valid detection results found!")
@@ -91,15 +93,17 @@ class Interpreter(context: Context) : ILogEvent {
     private fun loadModelFile(context: Context): ByteBuffer {
         // openFd only works on an asset stored uncompressed. Otherwise it throws an IOException,
         // which the init block catches.
-        val fileDescriptor = context.assets.openFd("detect.tflite")
-        val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
-        val fileChannel = inputStream.channel
-        val startOffset = fileDescriptor.startOffset
-        val declaredLength = fileDescriptor.declaredLength
-        // The start offset and declared length select the model bytes inside the packaged asset,
-        // not the whole file.
-        val mappedByteBuffer = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
-        return mappedByteBuffer
+        return context.assets.openFd("detect.tflite").use { fileDescriptor ->
+            FileInputStream(fileDescriptor.fileDescriptor).use { inputStream ->
+                val fileChannel = inputStream.channel
+                val startOffset = fileDescriptor.startOffset
+                val declaredLength = fileDescriptor.declaredLength
+                // The start offset and declared length select the model bytes inside the packaged asset,
+                // not the whole file.
+                val mappedByteBuffer = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+                mappedByteBuffer
+            }
+        }
     }
 
     private fun preProcessBitmap(bitmap: Bitmap): Array<Array<Array<FloatArray>>> {
@@ -168,11 +172,13 @@ class Interpreter(context: Context) : ILogEvent {
             }
         }
         var result: FloatArray? = null
-        // Every box here has 4 values, so its distance is always below MAX_VALUE. The last box
-        // above the threshold is kept.
+        // Every box here has 4 values, so its distance is always below MAX_VALUE. The box above
+        // the threshold nearest the centre is kept.
+        var minDistance = Float.MAX_VALUE
         for (box in boxesAvailable) {
             val distance = calculateDistanceToCenter(box)
-            if (distance < Float.MAX_VALUE) {
+            if (distance < minDistance) {
+                minDistance = distance
                 result = box
             }
         }
@@ -227,8 +233,8 @@ class Interpreter(context: Context) : ILogEvent {
             if (minSize != null && half * 2 < minSize) {
                 half = minSize / 2
             }
-            new_y1 = center_y - half / 2
-            new_y2 = half / 2 + center_y
+            new_y1 = center_y - half
+            new_y2 = half + center_y
             // When clipping, the box is shrunk around the same centre so the centre does not move.
             if (new_y1 < 0) {
                 new_y2 = 2 * center_y
