@@ -26,8 +26,10 @@ object LiveBus {
      */
     fun <T> get(keyRef: KeyRef<T>): EventLiveData<T> {
         val keyValue = keyRef.key
-        if (!map.containsKey(keyValue)) {
-            map[keyValue] = EventLiveData()
+        synchronized(map) {
+            if (!map.containsKey(keyValue)) {
+                map[keyValue] = EventLiveData()
+            }
         }
         return map[keyValue] as EventLiveData<T>
     }
