@@ -18,5 +18,13 @@ object EdgeUtils {
                 windowInsets
             }
         }
+        bottomView?.let { view ->
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v: View, windowInsets: WindowInsetsCompat ->
+                val insets: Insets =
+                    windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                v.setPadding(v.paddingLeft, if (v === topView) insets.top else v.paddingTop, v.paddingRight, insets.bottom)
+                windowInsets
+            }
+        }
     }
 }
