@@ -25,7 +25,7 @@ class CustomTextView @JvmOverloads constructor(
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             this,
             6,
-            textSize.toInt(),
+            (textSize / resources.displayMetrics.scaledDensity).toInt(),
             1,
             TypedValue.COMPLEX_UNIT_SP
         )
