@@ -20,8 +20,8 @@ data class GetVipCardMessage(
     private val unused: Int = 0	// placeholder so the request type can be a data class
 ) : APIBase(), APIDefinition, Serializable {
     /**
-     * Set only by updateWithJson; equals and hashCode read it and throw if called before a
-     * response is parsed.
+     * Set only by updateWithJson; equals and hashCode treat it as absent until a response is
+     * parsed.
      */
     lateinit var vipInfo: VipInfo
 
@@ -82,7 +82,9 @@ data class GetVipCardMessage(
 
     override fun equals(other: Any?): Boolean {
         if (other != null && other is GetVipCardMessage) {
-            if (vipInfo != other.vipInfo) return false
+            val initialized = this::vipInfo.isInitialized
+            if (initialized != other::vipInfo.isInitialized) return false
+            if (initialized && vipInfo != other.vipInfo) return false
             return true
         }
         return false
@@ -90,7 +92,7 @@ data class GetVipCardMessage(
 
     override fun hashCode(): Int {
         var result = javaClass.hashCode()
-        result = 31 * result + vipInfo.hashCode()
+        result = 31 * result + (if (this::vipInfo.isInitialized) vipInfo.hashCode() else 0)
         return result
     }
 
