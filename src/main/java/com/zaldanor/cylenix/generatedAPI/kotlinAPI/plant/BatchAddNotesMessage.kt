@@ -9,8 +9,8 @@ data class BatchAddNotesMessage(
 ) : APIBase(), APIDefinition, java.io.Serializable {
 
   /**
-   * Reading this before updateWithJson succeeds throws UninitializedPropertyAccessException, and
-   * equals and hashCode both read it.
+   * Reading this before updateWithJson succeeds throws UninitializedPropertyAccessException;
+   * equals and hashCode check that it is set before reading it.
    */
   lateinit var plantNotes:kotlin.collections.MutableList<PlantNote>
 
@@ -92,7 +92,10 @@ data class BatchAddNotesMessage(
       if (this.createNoteParams != other.createNoteParams) {
         return false
       }
-      if (this.plantNotes != other.plantNotes) {
+      if (this::plantNotes.isInitialized != other::plantNotes.isInitialized) {
+        return false
+      }
+      if (this::plantNotes.isInitialized && this.plantNotes != other.plantNotes) {
         return false
       }
     } else {
@@ -104,7 +107,7 @@ data class BatchAddNotesMessage(
   override fun hashCode() : Int {
     var result = this.javaClass.hashCode()
     result = result * 31 + (this.createNoteParams.hashCode())
-    result = result * 31 + (this.plantNotes.hashCode())
+    result = result * 31 + (if (this::plantNotes.isInitialized) this.plantNotes.hashCode() else 0)
     return result
   }
 
