@@ -38,7 +38,9 @@ class CloudflareVerifyDialog private constructor(
                 // At most one dialog at a time; the dismiss listener clears the flag again.
                 if (!isDialogShow) {
                     CloudflareVerifyDialog(activity, pingUrl).show()
-                    isDialogShow = true
+                    if (!activity.isFinishing && !activity.isDestroyed) {
+                        isDialogShow = true
+                    }
                 }
             } catch (e: Exception) {
                 if (AppContext.isDebugMode()) {
