@@ -49,7 +49,7 @@ class BlurTransformation(private val radius: Int = 25, private val sampling: Int
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("com.zaldanor.utils.ui.glide.BlurTransformation$radius$sampling".toByteArray())
+        messageDigest.update("com.zaldanor.utils.ui.glide.BlurTransformation$radius-$sampling".toByteArray())
     }
 
     override fun equals(other: Any?) = other is BlurTransformation && other.radius == radius && other.sampling == sampling
