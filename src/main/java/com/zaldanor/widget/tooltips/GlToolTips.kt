@@ -44,7 +44,7 @@ class GlToolTips private constructor(private val popup: PopupWindow, private val
             }
             val root = (context as? Activity)?.window?.decorView as? ViewGroup
                 ?: anchor.rootView as? ViewGroup
-            val dim = if (dimBehind && root != null) View(context).apply {
+            val dim = if (dimBehind && root != null && anchor.windowToken != null) View(context).apply {
                 setBackgroundColor(0x66000000)
                 root.addView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT))
