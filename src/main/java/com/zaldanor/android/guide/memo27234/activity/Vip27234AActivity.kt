@@ -201,7 +201,7 @@ class Vip27234AActivity : BasePurchaseActivity() {
         color: Int
     ): SpannableStringBuilder {
 
-        if (originalText.contains(boldText)) {
+        if (boldText.isNotEmpty() && originalText.contains(boldText)) {
             // Only the text before and after the first occurrence is kept. If boldText occurs more
             // than once, anything after the second occurrence is left out.
             val textComponents = originalText.split(boldText)
