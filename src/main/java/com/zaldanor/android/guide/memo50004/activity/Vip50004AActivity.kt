@@ -42,7 +42,7 @@ class Vip50004AActivity : BasePurchaseActivity() {
     private fun initUI() {
         uiMaker = UIMaker(this, true)
         rootView = uiMaker.toView(
-            InputStreamReader(assets.open(jsonFile), Charsets.UTF_8).readText(),
+            InputStreamReader(assets.open(jsonFile), Charsets.UTF_8).use { it.readText() },
             object :
                 UiMakerOnClickListener {
                 override fun onClick(clickEnum: ClickEnum) {
