@@ -159,7 +159,7 @@ class Vip50180AActivity : BasePurchaseActivity() {
         uiMaker = UIMaker(this, true)
 
         rootView = uiMaker.toView(
-            assets.open(jsonFile).reader().readText(),
+            assets.open(jsonFile).reader().use { it.readText() },
             object : UiMakerOnClickListener {
                 override fun onClick(clickEnum: ClickEnum) {
                     when (clickEnum) {
