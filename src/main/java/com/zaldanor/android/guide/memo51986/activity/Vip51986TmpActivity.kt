@@ -104,17 +104,17 @@ class Vip51986TmpActivity : PredictiveBackPurchaseActivity() {
         val styleSpan = StyleSpan(Typeface.BOLD)
         val styleSpan2 = StyleSpan(Typeface.BOLD)
         val styleSpan3 = StyleSpan(Typeface.BOLD)
-        // Each bold phrase must occur in s, and only its first occurrence is bolded; if it is
-        // absent, indexOf gives -1 and setSpan rejects the negative range.
+        // Only the first occurrence of each bold phrase is bolded; a phrase absent from s is left
+        // plain.
         val indexOf: Int = s.indexOf(bd1)
         val length: Int = bd1.length + indexOf
         val indexOf2: Int = s.indexOf(bd2)
         val length2: Int = bd2.length + indexOf2
         val indexOf3: Int = s.indexOf(bd3)
         val length3: Int = bd3.length + indexOf3
-        spannableStringBuilder.setSpan(styleSpan, indexOf, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        spannableStringBuilder.setSpan(styleSpan2, indexOf2, length2, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        spannableStringBuilder.setSpan(styleSpan3, indexOf3, length3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        if (indexOf >= 0) spannableStringBuilder.setSpan(styleSpan, indexOf, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        if (indexOf2 >= 0) spannableStringBuilder.setSpan(styleSpan2, indexOf2, length2, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        if (indexOf3 >= 0) spannableStringBuilder.setSpan(styleSpan3, indexOf3, length3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         binding.tvDataPolicy.text = spannableStringBuilder
 
         binding.tvPolicy.setOnClickListener {
