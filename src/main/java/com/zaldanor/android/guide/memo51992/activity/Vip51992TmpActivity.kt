@@ -212,8 +212,8 @@ class Vip51992TmpActivity : BasePurchaseActivity() {
         val span1 = StyleSpan(Typeface.BOLD)
         val span2 = StyleSpan(Typeface.BOLD)
         val span3 = StyleSpan(Typeface.BOLD)
-        // Only the first occurrence of each fragment is bolded. Each fragment must occur in
-        // policyText: indexOf returns -1 otherwise, and setSpan rejects a negative start.
+        // Only the first occurrence of each fragment is bolded; a fragment absent from policyText
+        // is left plain.
         val start1 = policyText.indexOf(bd1)
         val length1 = bd1.length
         val end1 = start1 + length1
@@ -224,15 +224,15 @@ class Vip51992TmpActivity : BasePurchaseActivity() {
         val length3 = bd3.length
         val end3 = start3 + length3
 
-        textSpan.setSpan(
+        if (start1 >= 0) textSpan.setSpan(
             span1, start1,
             end1, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        textSpan.setSpan(
+        if (start2 >= 0) textSpan.setSpan(
             span2, start2,
             end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        textSpan.setSpan(
+        if (start3 >= 0) textSpan.setSpan(
             span3, start3,
             end3, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
