@@ -78,23 +78,22 @@ class Vip51834TmpActivity : BasePurchaseActivity() {
         val styleSpan0 = StyleSpan(Typeface.BOLD)
         val styleSpan1 = StyleSpan(Typeface.BOLD)
         val styleSpan2 = StyleSpan(Typeface.BOLD)
-        // Each bold fragment must appear word for word inside the full string. If it doesn't,
-        // indexOf returns -1 and setSpan throws for a negative start.
+        // A bold fragment that does not appear word for word inside the full string is left plain.
         val start0 = rawFullDataPolicy.indexOf(beforeCancel)
         val end0 = start0 + beforeCancel.length
         val start1 = rawFullDataPolicy.indexOf(anytime)
         val end1 = start1 + anytime.length
         val start2 = rawFullDataPolicy.indexOf(freeDataRetain)
         val end2 = start2 + freeDataRetain.length
-        dataPolicySsb.setSpan(styleSpan0, start0,
+        if (start0 >= 0) dataPolicySsb.setSpan(styleSpan0, start0,
             end0,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        dataPolicySsb.setSpan(styleSpan1, start1,
+        if (start1 >= 0) dataPolicySsb.setSpan(styleSpan1, start1,
             end1,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        dataPolicySsb.setSpan(
+        if (start2 >= 0) dataPolicySsb.setSpan(
             styleSpan2, start2,
             end2,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
