@@ -134,6 +134,17 @@ class ChatBotTest {
         assertEquals("[\"dislike\"]", stub.chatTags(second))
     }
 
+    /** Two questions sent before either is answered each get their answer, and none stays loading. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun twoQuestionsSentAtOnceBothGetAnswers() = runComposeUiTestOnScreens {
+        val chat = openChat()
+        vm(chat).sendMessage("Hello")
+        vm(chat).sendMessage("How do I clear the cache?")
+        waitFor { vm(chat).uiState.value.messages.count { it.from == MessageFrom.CHAT_BOT } == 2 }
+        assertEquals(4, vm(chat).uiState.value.messages.size)
+    }
+
     /** Back from a chat with a conversation asks for feedback, once a day. */
     @OptIn(ExperimentalTestApi::class)
     @Test
