@@ -1,5 +1,6 @@
 package com.zaldanor.android.newarch.database
 
+import com.cylenix.generatedAPI.kotlinAPI.cms.CmsTag
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.PotType
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
@@ -64,6 +65,18 @@ class CyleNixDbTest {
             CyleNixDb.plantDao.getAllPlantsWithNotes().associate { it.plant.plantId to it.notes.size })
         assertEquals(false, CyleNixDb.plantDao.getSmartScheduleStatus(8))
         assertEquals(true, CyleNixDb.plantDao.getSmartScheduleStatus(7))
+    }
+
+    /** A plant saved with its tags (the light it prefers) has them when it is read back. */
+    @Test
+    fun aPlantComesBackWithItsTags() = offMainThread {
+        val tag = CmsTag().apply {
+            tagName = "PlantCondition:PreferredSunlight"
+            tagValues = mutableListOf(mapOf("type" to "enum", "key" to "1", "value" to "Full sun"))
+        }
+        CyleNixDb.plantDao.insert(PlantEntity().apply { plantId = 9; plantUid = "uid-9"; cmsTags = mutableListOf(tag) })
+
+        assertEquals(listOf(tag), CyleNixDb.plantDao.getPlantById(9)!!.cmsTags)
     }
 
     @Test
