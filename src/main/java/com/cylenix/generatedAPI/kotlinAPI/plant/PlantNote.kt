@@ -152,15 +152,14 @@ data class PlantNote(
             } else {
                 val mapArray = mutableListOf<Map<String, Any?>>()
                 for (mapArrayItem :PlantNote in array) {
-                    mapArray.add(mapArrayItem.jsonMap)
+                    mapArray.add(mapArrayItem.getJsonMap())
                 }
                 mapArray
             }
         }
     }
     
-    override val jsonMap: Map<String, Any?>
-        get() = getJsonMap(false)
+    override fun getJsonMap(): Map<String, Any?> = getJsonMap(false)
     
     /**
      * Required keys are always written. With isKeepNull false, null notes and image_urls are left
