@@ -121,15 +121,14 @@ data class PlantPot(
             } else {
                 val mapArray = mutableListOf<Map<String, Any?>>()
                 for (mapArrayItem :PlantPot in array) {
-                    mapArray.add(mapArrayItem.jsonMap)
+                    mapArray.add(mapArrayItem.getJsonMap())
                 }
                 mapArray
             }
         }
     }
     
-    override val jsonMap: Map<String, Any?>
-        get() = getJsonMap(false)
+    override fun getJsonMap(): Map<String, Any?> = getJsonMap(false)
     
     /**
      * With isKeepNull false, null fields are omitted entirely. With true, each key is present with
