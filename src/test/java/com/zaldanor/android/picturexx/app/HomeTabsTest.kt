@@ -197,6 +197,8 @@ class HomeTabsTest {
         assertTrue(idleUntil { list.findViewById<View>(R.id.tv_complete_all)?.isShown == true })
         list.findViewById<View>(R.id.tv_complete_all).performClick()
         onNodeWithText(app.getString(R.string.reminders_handleallsheet_text_snoozeall)).performClick()
+        // Unscrolled, the wheel's first day, 1, is the one the text names and Done sends.
+        onNodeWithText(app.getString(R.string.cylenix_schedule_handleallpop_snoozeall_text, "1")).assertExists()
         onNodeWithText(app.getString(R.string.text_done)).performClick()
         assertTrue(idleUntil { list.taskStatuses() == listOf(ReminderTaskStatus.SNOOZED, ReminderTaskStatus.SNOOZED) })
     }
