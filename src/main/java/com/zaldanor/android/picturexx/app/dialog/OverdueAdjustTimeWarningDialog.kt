@@ -15,7 +15,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 
 /**
  * The defaults provide the no-argument constructor a fragment needs to be recreated. A recreated
- * instance shows WATERING and has no listener, so its buttons do nothing.
+ * instance shows WATERING and has no listener, so its buttons just dismiss it.
  */
 class OverdueAdjustTimeWarningDialog @JvmOverloads constructor(
     private val careReminderType: CareReminderType = CareReminderType.WATERING,
@@ -48,14 +48,15 @@ class OverdueAdjustTimeWarningDialog @JvmOverloads constructor(
     }
 
     /**
-     * Nothing here dismisses the dialog. The listener receives it and decides whether to close it.
+     * With a listener, nothing here dismisses the dialog: the listener receives it and decides
+     * whether to close it. Without one, they dismiss it.
      */
     private fun onCancelClick() {
-        listener?.onCancelClick(this)
+        listener?.onCancelClick(this) ?: dismiss()
     }
 
     private fun onConfirmClick() {
-        listener?.onConfirmClick(this)
+        listener?.onConfirmClick(this) ?: dismiss()
     }
 
     interface OnOverdueAdjustTimeWarningListener {
