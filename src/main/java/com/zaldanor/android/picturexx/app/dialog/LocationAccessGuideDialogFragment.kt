@@ -78,8 +78,12 @@ class LocationAccessGuideDialogFragment : BaseCenterDialogFragment<DialogLocatio
 
         binding.tvContinue.setSingleClickListener {
             logEvent("locationaccessview_continue_click")
-            // When activity is null the click does nothing and the dialog stays open.
-            LocationDataManager.requestLocationPermission(activity ?: return@setSingleClickListener) {
+            // When activity is null the host context is used, and if that is not usable the dialog
+            // just closes.
+            LocationDataManager.requestLocationPermission(activity ?: (context as? RuntimePermissionActivity) ?: run {
+                dismissAllowingStateLoss()
+                return@setSingleClickListener
+            }) {
                 // 无论结果如何，都关闭弹窗
                 dismissAllowingStateLoss()
             }
