@@ -139,7 +139,9 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
                         5 -> {
                             val tag = getTab(GLMPLanguage.plantdetailplantinfo_tab_text_site)
                             if (tag != null) {
+                                scrollFlag = true
                                 binding.tlContainerIndicator.removeTab(tag)
+                                scrollFlag = false
                             }
                         }
 
@@ -306,8 +308,8 @@ class PlantInfoFragment : BaseFragment<FragmentPlantInfoBinding>() {
             }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // Ignores selections made by the scroll listener or by removing the care tab,
-                    // so only user taps scroll and log.
+                    // Ignores selections made by the scroll listener or by removing the care or
+                    // site tab, so only user taps scroll and log.
                     if (scrollFlag) return
                     val text = tab?.text
                     if (text == GLMPLanguage.plantdetailplantinfo_tab_text_care) {
