@@ -1742,11 +1742,6 @@ class PlantDetailActivity : BaseActivity<ActivityPlantDetailBinding>() {
                         .apply {
                             text =
                                 CmsNameUtil.getSickName(diseaseResult)
-                                    .let {
-                                        it.ifEmpty {
-                                            "Rust Disease"
-                                        }
-                                    }
                         }
                 }
 
