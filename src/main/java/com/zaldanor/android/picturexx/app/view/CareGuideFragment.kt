@@ -162,14 +162,14 @@ class CareGuideFragment : BaseFragment<FragmentCareGuideBinding>() {
         // callbacks hide it again.
         showProgress(cancelable = false)
         vm.getCmsName(plantUid, { cmsName ->
-            if (isDetached) return@getCmsName
+            if (!isAdded) return@getCmsName
             hideProgress()
             context?.let { ctx ->
                 CourseCatalogueFragment.openSpecific(ctx, getLogPageName(), plantUid,
                     CmsNameUtil.obtainCmsCommonName(cmsName), CmsNameUtil.getCourseCmsTags(cmsName))
             }
         }, {
-            if (isDetached) return@getCmsName
+            if (!isAdded) return@getCmsName
             ToastUtils.showError(GLMPLanguage.toast_text_somethingfailed)
             hideProgress()
         })
