@@ -204,6 +204,17 @@ class HomeTabsTest {
     }
 
     @Test
+    fun homeShellKeepsOneSetOfTabsWhenRecreated() {
+        shellTab<ReminderFragment>(R.id.tab0)
+        val home = opened.last { it.get() is MainActivity }
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = (home.get() as MainActivity).supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
+        assertEquals(5, shell.childFragmentManager.fragments.size)
+        assertTrue(shell.childFragmentManager.fragments.single { !it.isHidden } is ReminderFragment)
+    }
+
+    @Test
     fun myPlantsTabOpensAPlantItsDetailAndItsSettings() {
         myPlant()
         val tab = myPlantsTab()
