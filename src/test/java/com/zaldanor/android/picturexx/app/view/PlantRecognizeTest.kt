@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import stubserver.AppServerStub
@@ -61,14 +62,26 @@ class PlantRecognizeTest {
     }
 
     /** Recognizes a photo on the stand-in and opens the result page with it, as the holder hands it on. */
-    private fun openResult(siteId: Int): FragmentActivity {
+    private fun openResult(siteId: Int): FragmentActivity = openResultPage(siteId).get()
+
+    private fun openResultPage(siteId: Int): ActivityController<ContainerActivity> {
         val photo = File.createTempFile("leaf", ".jpg").apply { writeBytes(byteArrayOf(3, 1, 4)) }
         val reply = RecognizeRepository.diagnose(null, LanguageCode.English, "US", shootLocation = null, uploadLocation = null,
             shootAt = null, photoFrom = null, isWifi = true, image0 = photo, image1 = null, image2 = null, multipleResults = false)
         idleUntil { reply.value?.data != null }
         RecognizeDataHolder.setData(reply.value!!.data as DiagnoseMessage, "", null)
         val intent = ContainerActivity.open(PlantRecognizeFragment::class.java).put("arg_site_id", siteId).intent(app)
-        return Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun theResultKeepsItsSpeciesWhenThePageIsRecreated() {
+        val page = openResultPage(-1)
+        val name = page.get().findViewById<TextView>(R.id.text_plant_name).text.toString()
+        assertTrue(name.isNotEmpty())
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(name, page.get().findViewById<TextView>(R.id.text_plant_name).text.toString())
     }
 
     @Test
