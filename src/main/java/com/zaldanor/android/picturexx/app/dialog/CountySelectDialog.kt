@@ -115,7 +115,7 @@ class CountySelectDialog : BaseBottomDialog() {
                 val s = data[findFirstVisibleItemPosition]
                 if (!TextUtils.isEmpty(s)) {
                     // Rows whose first letter is not Latin A–Z are grouped under "#".
-                    val first = s.substring(0, 1).uppercase(Locale.getDefault())
+                    val first = s.substring(0, 1).uppercase(Locale.ROOT)
                     sideBar.selectPosition = sideBar.getPosition(
                         if (first.matches(Regex("^[a-zA-Z]*")))
                             first
