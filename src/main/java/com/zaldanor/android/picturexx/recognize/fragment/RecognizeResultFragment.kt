@@ -33,7 +33,6 @@ import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.stability.LogUtils
 import kotlin.collections.filterNotNull
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
@@ -74,7 +73,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
                 }
                 // Runs only after every file has been compressed, switching back to the main
                 // thread for the upload and the listener registration.
-                MainScope().launch {
+                lifecycleScope.launch {
                     // The first argument is true only when ARG_FROM is "tab_diagnose".
                     vm.uploadItemToRecognize(CoreActivity.ARG_FROM == "tab_diagnose", vm.photoFrom)
 
