@@ -45,7 +45,6 @@ import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.stability.LogUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -86,7 +85,7 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
                 }
                 // This runs only after every file has been compressed; an exception during
                 // compression skips it, so recognition never starts.
-                MainScope().launch {
+                lifecycleScope.launch {
                     vm.uploadItemToRecognize(com.zaldanor.android.picturexx.recognize.CoreActivity.ARG_FROM == "tab_diagnose", vm.photoFrom)
                     // The listener is registered right after the upload is started, and is bound
                     // to this fragment through Recognize.addListener(this, ...).
