@@ -106,6 +106,7 @@ class DiseaseFeedsFragment : BaseFragment<FragmentDiseaseFeedsBinding>() {
                 // A missing argument becomes an empty string, which JSONArray rejects, so
                 // diseaseFeeds stays empty. If an element fails midway, the feeds added before it
                 // are kept.
+                vm.diseaseFeeds.clear()
                 JSONArray(arrayParam).apply {
                     for (index in 0 until this.length()) {
                         vm.diseaseFeeds.add(DiseaseFeeds(this.getJSONObject(index)))
