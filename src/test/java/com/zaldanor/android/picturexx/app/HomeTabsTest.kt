@@ -20,6 +20,10 @@ import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
 import com.zaldanor.android.picturexx.app.view.AskExpertFragment
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
+import com.zaldanor.android.picturexx.app.view.DiseaseFeedsFragment
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiseaseFeeds
+import com.google.android.material.tabs.TabLayout
+import org.json.JSONArray
 import com.zaldanor.android.picturexx.app.view.FindPlantFragment
 import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
 import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
@@ -321,6 +325,19 @@ class HomeTabsTest {
         val detail = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         // The disease's CMS name came back and was laid out with its common name.
         assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_common_name).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun commonDiseasesPageKeepsOneTabPerCategoryWhenRecreated() {
+        val feeds = DiagnosisRepository.getDiseaseFeedsBlocking(LanguageCode.English, "US").data!!.diseaseFeeds
+        val intent = ContainerActivity.open(DiseaseFeedsFragment::class.java)
+            .put("arg_object_param", JSONArray(DiseaseFeeds.getDiseaseFeedsJsonArrayMap(feeds)).toString()).intent(app)
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).also { opened += it }.setup()
+        val categories = feeds.map { it.diseaseCategory }.distinct().size
+        assertEquals(categories, page.get().findViewById<TabLayout>(R.id.tab_layout).tabCount)
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(categories, page.get().findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 
     @Test
