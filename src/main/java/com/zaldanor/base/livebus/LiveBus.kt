@@ -14,8 +14,10 @@ object LiveBus {
 
     @Deprecated(message = "Use get(key: String) instead", ReplaceWith("get(key)"))
     fun <T> get(key: String): EventLiveData<T> {
-        if (!map.containsKey(key)) {
-            map[key] = EventLiveData()
+        synchronized(map) {
+            if (!map.containsKey(key)) {
+                map[key] = EventLiveData()
+            }
         }
         // Unchecked cast: the value type is not verified against what the channel already holds.
         return map[key] as EventLiveData<T>
