@@ -93,6 +93,8 @@ class SettingsTest {
         assertEquals(View.GONE, fragment.binding.restoreItem.visibility)
         assertEquals(View.VISIBLE, fragment.binding.membershipManageItem.visibility)
         AppViewModel.getInstance().updateUserVipInfo(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, fragment.binding.membershipManageItem.visibility)
     }
 
     @Test
