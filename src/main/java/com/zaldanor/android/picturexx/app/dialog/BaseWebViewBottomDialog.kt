@@ -149,7 +149,7 @@ abstract class BaseWebViewBottomDialog<VB : ViewBinding> :
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 handler ?: return
                 error ?: return
-                handleReceivedSslError(handler, error)
+                handler.cancel()
             }
 
             override fun onReceivedError(
