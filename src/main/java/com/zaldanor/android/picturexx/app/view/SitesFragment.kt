@@ -196,12 +196,16 @@ class SitesFragment : BaseFragment<FragmentSitesBinding>() {
                 // jumpNextPage does nothing for them. A success without data also stores -1.
                 vm.createSingleSiteId = (it.data as CreateSiteMessage?)?.siteId ?: -1
                 vm.listSites()
+            } else {
+                hideProgress()
             }
         }
 
         vm.getObservable(BatchCreateSitesMessage::class.java).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 vm.listSites()
+            } else {
+                hideProgress()
             }
         }
 
