@@ -32,8 +32,8 @@ data class CreateRehabilitationPlanMessage(
     }
 
     /**
-     * Set only by updateWithJson. equals and hashCode read it, so they throw
-     * UninitializedPropertyAccessException until a response has been parsed.
+     * Set only by updateWithJson. equals and hashCode treat it as absent until a response has
+     * been parsed.
      */
     lateinit var plan: DiseaseRehabilitationPlan
 
@@ -153,7 +153,10 @@ data class CreateRehabilitationPlanMessage(
         if (userSelectSolutions != other.userSelectSolutions) {
             return false
         }
-        if (plan != other.plan) {
+        if (this::plan.isInitialized != other::plan.isInitialized) {
+            return false
+        }
+        if (this::plan.isInitialized && plan != other.plan) {
             return false
         }
         return true
@@ -169,7 +172,7 @@ data class CreateRehabilitationPlanMessage(
         result = 31 * result + diagnoseHistoryId.hashCode()
         result = 31 * result + (diseaseUid?.hashCode() ?: 0)
         result = 31 * result + userSelectSolutions.hashCode()
-        result = 31 * result + plan.hashCode()
+        result = 31 * result + (if (this::plan.isInitialized) plan.hashCode() else 0)
         return result
     }
 
