@@ -235,7 +235,8 @@ data class DiagnoseMessage(
     if (this.wifi != other.wifi) return false
     if (this.closeDiagnoseFilter != other.closeDiagnoseFilter) return false
     if (this.isSick != other.isSick) return false
-    if (this.itemIds != other.itemIds) return false
+    if (this::itemIds.isInitialized != other::itemIds.isInitialized) return false
+    if (this::itemIds.isInitialized && this.itemIds != other.itemIds) return false
     if (this.plantImageIndex != other.plantImageIndex) return false
     if (this.diagnosisImageIndex != other.diagnosisImageIndex) return false
     if (this.diagnosisHistoryId != other.diagnosisHistoryId) return false
@@ -260,7 +261,7 @@ data class DiagnoseMessage(
     hash = hash * 31 + wifi.hashCode()
     hash = hash * 31 + closeDiagnoseFilter.hashCode()
     hash = hash * 31 + isSick.hashCode()
-    hash = hash * 31 + itemIds.hashCode()
+    hash = hash * 31 + (if (this::itemIds.isInitialized) itemIds.hashCode() else 0)
     hash = hash * 31 + plantImageIndex.hashCode()
     hash = hash * 31 + diagnosisImageIndex.hashCode()
     hash = hash * 31 + diagnosisHistoryId.hashCode()
