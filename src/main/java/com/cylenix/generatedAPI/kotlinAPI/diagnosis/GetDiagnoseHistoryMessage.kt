@@ -15,8 +15,8 @@ data class GetDiagnoseHistoryMessage(
 	var lastCreateAt: Date?
 ): APIBase(), APIDefinition, java.io.Serializable
 {
-	// Set only by updateWithJson. equals and hashCode read it, so they throw
-	// UninitializedPropertyAccessException until a response has been parsed.
+	// Set only by updateWithJson. equals and hashCode treat it as absent until a response has
+	// been parsed.
 	lateinit var diagnoseHistories: List<DiagnoseHistory>
 
 	// A missing or null "diagnose_histories" throws rather than giving an empty list. _response_at
@@ -92,7 +92,8 @@ data class GetDiagnoseHistoryMessage(
 			if(this.languageCode != other.languageCode) return false
 			if(this.countryCode != other.countryCode) return false
 			if(this.lastCreateAt != other.lastCreateAt) return false
-			if(this.diagnoseHistories != other.diagnoseHistories) return false
+			if(this::diagnoseHistories.isInitialized != other::diagnoseHistories.isInitialized) return false
+			if(this::diagnoseHistories.isInitialized && this.diagnoseHistories != other.diagnoseHistories) return false
 			return true
 		}
 		return false
@@ -103,7 +104,7 @@ data class GetDiagnoseHistoryMessage(
 		result = result * 31 + languageCode.hashCode()
 		result = result * 31 + countryCode.hashCode()
 		result = result * 31 + (if(lastCreateAt != null) lastCreateAt.hashCode() else 0)
-		result = result * 31 + diagnoseHistories.hashCode()
+		result = result * 31 + (if(this::diagnoseHistories.isInitialized) diagnoseHistories.hashCode() else 0)
 		return result
 	}
 
