@@ -14,8 +14,8 @@ data class GetDiseaseFeedsMessage(
 	var countryCode: String
 ): APIBase(), APIDefinition, java.io.Serializable
 {
-	// Filled only by updateWithJson. equals and hashCode throw
-	// UninitializedPropertyAccessException if called before a response is parsed.
+	// Filled only by updateWithJson. equals and hashCode treat it as absent until a response is
+	// parsed.
 	lateinit var diseaseFeeds: List<DiseaseFeeds>
 
 	// A missing or null "disease_feeds" throws ParameterCheckFailException, while an empty array
@@ -83,7 +83,8 @@ data class GetDiseaseFeedsMessage(
 		if(other != null && other is GetDiseaseFeedsMessage) {
 			if(this.languageCode != other.languageCode) return false
 			if(this.countryCode != other.countryCode) return false
-			if(this.diseaseFeeds != other.diseaseFeeds) return false
+			if(this::diseaseFeeds.isInitialized != other::diseaseFeeds.isInitialized) return false
+			if(this::diseaseFeeds.isInitialized && this.diseaseFeeds != other.diseaseFeeds) return false
 			return true
 		}
 		return false
@@ -93,7 +94,7 @@ data class GetDiseaseFeedsMessage(
 		var result = this.javaClass.hashCode()
 		result = result * 31 + languageCode.hashCode()
 		result = result * 31 + countryCode.hashCode()
-		result = result * 31 + diseaseFeeds.hashCode()
+		result = result * 31 + (if(this::diseaseFeeds.isInitialized) diseaseFeeds.hashCode() else 0)
 		return result
 	}
 
