@@ -24,8 +24,8 @@ data class GetPlantDetailMessage (
     }
     
     /**
-     * Stays unset until updateWithJson succeeds; equals and hashCode read it, so calling either
-     * before then throws UninitializedPropertyAccessException.
+     * Stays unset until updateWithJson succeeds; equals and hashCode treat it as absent until
+     * then.
      */
     lateinit var plantDetail: com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantDetail
 
@@ -53,13 +53,14 @@ data class GetPlantDetailMessage (
 		if (plantId != other.plantId) return false
 		if (languageCode != other.languageCode) return false
 		if (countryCode != other.countryCode) return false
-		if (plantDetail != other.plantDetail) return false
+		if (this::plantDetail.isInitialized != other::plantDetail.isInitialized) return false
+		if (this::plantDetail.isInitialized && plantDetail != other.plantDetail) return false
 		
         return true
     }
 
     override fun hashCode(): Int {
-        return (((javaClass.hashCode() * 31 + plantId.hashCode()) * 31 + languageCode.hashCode()) * 31 + countryCode.hashCode()) * 31 + plantDetail.hashCode()
+        return (((javaClass.hashCode() * 31 + plantId.hashCode()) * 31 + languageCode.hashCode()) * 31 + countryCode.hashCode()) * 31 + (if (this::plantDetail.isInitialized) plantDetail.hashCode() else 0)
     }
 
     override fun binaryResponse(): Boolean {
