@@ -24,7 +24,7 @@ data class GetPopularPlantMessage (
     }
     
     /**
-     * Stays unset until updateWithJson succeeds; equals and hashCode read it and throw before
+     * Stays unset until updateWithJson succeeds; equals and hashCode treat it as absent until
      * then.
      */
     lateinit var plantCourses: List<com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.PlantCourse>
@@ -52,13 +52,14 @@ data class GetPopularPlantMessage (
 		if (page != other.page) return false
 		if (languageCode != other.languageCode) return false
 		if (countryCode != other.countryCode) return false
-		if (plantCourses != other.plantCourses) return false
+		if (this::plantCourses.isInitialized != other::plantCourses.isInitialized) return false
+		if (this::plantCourses.isInitialized && plantCourses != other.plantCourses) return false
 		
         return true
     }
 
     override fun hashCode(): Int {
-        return (((javaClass.hashCode() * 31 + page.hashCode()) * 31 + languageCode.hashCode()) * 31 + countryCode.hashCode()) * 31 + plantCourses.hashCode()
+        return (((javaClass.hashCode() * 31 + page.hashCode()) * 31 + languageCode.hashCode()) * 31 + countryCode.hashCode()) * 31 + (if (this::plantCourses.isInitialized) plantCourses.hashCode() else 0)
     }
 
     override fun binaryResponse(): Boolean {
