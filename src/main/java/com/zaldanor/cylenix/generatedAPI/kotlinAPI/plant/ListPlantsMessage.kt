@@ -97,8 +97,10 @@ data class ListPlantsMessage(
 		if (this.countryCode != other.countryCode) {
 			return false
 		}
-		// This reads the lateinit plants, so call it only after updateWithJson has run.
-		if (this.plants != other.plants) {
+		if (this::plants.isInitialized != other::plants.isInitialized) {
+			return false
+		}
+		if (this::plants.isInitialized && this.plants != other.plants) {
 			return false
 		}
 		return true
@@ -107,7 +109,7 @@ data class ListPlantsMessage(
 		var result = javaClass.hashCode()
 		result = result * 31 + this.languageCode.hashCode()
 		result = result * 31 + this.countryCode.hashCode()
-		result = result * 31 + this.plants.hashCode()
+		result = result * 31 + (if (this::plants.isInitialized) this.plants.hashCode() else 0)
 		return result
 	}
 	override fun binaryResponse(): Boolean = false
