@@ -77,15 +77,17 @@ data class ListSitesMessage(
 			return false
 		}
 
-		// This reads the lateinit sites, so call it only after a successful updateWithJson.
-		if (this.sites != other.sites) {
+		if (this::sites.isInitialized != other::sites.isInitialized) {
+			return false
+		}
+		if (this::sites.isInitialized && this.sites != other.sites) {
 			return false
 		}
 		return true
 	}
 	override fun hashCode(): Int {
 		var result = javaClass.hashCode()
-		result = result * 31 + this.sites.hashCode()
+		result = result * 31 + (if (this::sites.isInitialized) this.sites.hashCode() else 0)
 		return result
 	}
 	override fun binaryResponse(): Boolean = false
