@@ -43,7 +43,7 @@ data class DiagnoseMessage	constructor(
 	APIDefinition, Serializable{
 
 	/**
-	 * equals and hashCode read these three lateinit fields, so they throw until updateWithJson has
+	 * equals and hashCode treat these three lateinit fields as absent until updateWithJson has
 	 * assigned them.
 	 */
 	lateinit var itemIds: MutableList<Long>
@@ -408,9 +408,12 @@ data class DiagnoseMessage	constructor(
 		if (this.hitCultivarAb != other.hitCultivarAb) return false
 		if (this.findRePot != other.findRePot) return false
 		if (this.multipleResults != other.multipleResults) return false
-		if (this.itemIds != other.itemIds) return false
-		if (this.recognizeResult != other.recognizeResult) return false
-		if (this.diseaseResult != other.diseaseResult) return false
+		if (this::itemIds.isInitialized != other::itemIds.isInitialized) return false
+		if (this::itemIds.isInitialized && this.itemIds != other.itemIds) return false
+		if (this::recognizeResult.isInitialized != other::recognizeResult.isInitialized) return false
+		if (this::recognizeResult.isInitialized && this.recognizeResult != other.recognizeResult) return false
+		if (this::diseaseResult.isInitialized != other::diseaseResult.isInitialized) return false
+		if (this::diseaseResult.isInitialized && this.diseaseResult != other.diseaseResult) return false
 		if (this.diagnoseDetect != other.diagnoseDetect) return false
 		if (this.tagEngineResult != other.tagEngineResult) return false
 		if (this.engineVersions != other.engineVersions) return false
@@ -440,9 +443,9 @@ data class DiagnoseMessage	constructor(
 		result = 31 * result + (this.hitCultivarAb?.hashCode() ?: 0)
 		result = 31 * result + (this.findRePot?.hashCode() ?: 0)
 		result = 31 * result + (this.multipleResults?.hashCode() ?: 0)
-		result = 31 * result + this.itemIds.hashCode()
-		result = 31 * result + this.recognizeResult.hashCode()
-		result = 31 * result + this.diseaseResult.hashCode()
+		result = 31 * result + (if (this::itemIds.isInitialized) this.itemIds.hashCode() else 0)
+		result = 31 * result + (if (this::recognizeResult.isInitialized) this.recognizeResult.hashCode() else 0)
+		result = 31 * result + (if (this::diseaseResult.isInitialized) this.diseaseResult.hashCode() else 0)
 		result = 31 * result + (this.diagnoseDetect?.hashCode() ?: 0)
 		result = 31 * result + (this.tagEngineResult?.hashCode() ?: 0)
 		result = 31 * result + (this.engineVersions?.hashCode() ?: 0)
