@@ -20,6 +20,10 @@ import com.zaldanor.android.picturexx.app.data.repository.DiagnosisRepository
 import com.zaldanor.android.picturexx.app.view.AskExpertFragment
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
 import com.zaldanor.android.picturexx.app.view.DiagnoseFragment
+import com.zaldanor.android.picturexx.app.view.DiseaseFeedsFragment
+import com.cylenix.generatedAPI.kotlinAPI.diagnosis.DiseaseFeeds
+import com.google.android.material.tabs.TabLayout
+import org.json.JSONArray
 import com.zaldanor.android.picturexx.app.view.FindPlantFragment
 import com.zaldanor.android.picturexx.app.view.SearchPlantActivity
 import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
@@ -197,8 +201,21 @@ class HomeTabsTest {
         assertTrue(idleUntil { list.findViewById<View>(R.id.tv_complete_all)?.isShown == true })
         list.findViewById<View>(R.id.tv_complete_all).performClick()
         onNodeWithText(app.getString(R.string.reminders_handleallsheet_text_snoozeall)).performClick()
+        // Unscrolled, the wheel's first day, 1, is the one the text names and Done sends.
+        onNodeWithText(app.getString(R.string.cylenix_schedule_handleallpop_snoozeall_text, "1")).assertExists()
         onNodeWithText(app.getString(R.string.text_done)).performClick()
         assertTrue(idleUntil { list.taskStatuses() == listOf(ReminderTaskStatus.SNOOZED, ReminderTaskStatus.SNOOZED) })
+    }
+
+    @Test
+    fun homeShellKeepsOneSetOfTabsWhenRecreated() {
+        shellTab<ReminderFragment>(R.id.tab0)
+        val home = opened.last { it.get() is MainActivity }
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = (home.get() as MainActivity).supportFragmentManager.findFragmentById(R.id.main_fragment_container) as CustomHomeFragment
+        assertEquals(5, shell.childFragmentManager.fragments.size)
+        assertTrue(shell.childFragmentManager.fragments.single { !it.isHidden } is ReminderFragment)
     }
 
     @Test
@@ -308,6 +325,19 @@ class HomeTabsTest {
         val detail = build(ContainerActivity::class.java, started(ContainerActivity::class.java))
         // The disease's CMS name came back and was laid out with its common name.
         assertTrue(idleUntil { detail.findViewById<TextView>(R.id.tv_common_name).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun commonDiseasesPageKeepsOneTabPerCategoryWhenRecreated() {
+        val feeds = DiagnosisRepository.getDiseaseFeedsBlocking(LanguageCode.English, "US").data!!.diseaseFeeds
+        val intent = ContainerActivity.open(DiseaseFeedsFragment::class.java)
+            .put("arg_object_param", JSONArray(DiseaseFeeds.getDiseaseFeedsJsonArrayMap(feeds)).toString()).intent(app)
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).also { opened += it }.setup()
+        val categories = feeds.map { it.diseaseCategory }.distinct().size
+        assertEquals(categories, page.get().findViewById<TabLayout>(R.id.tab_layout).tabCount)
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(categories, page.get().findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 
     @Test

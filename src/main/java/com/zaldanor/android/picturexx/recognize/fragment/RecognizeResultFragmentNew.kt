@@ -45,9 +45,9 @@ import com.zaldanor.utils.app.ResUtils
 import com.zaldanor.utils.device.NetworkUtils
 import com.zaldanor.utils.stability.LogUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBinding>() {
     companion object {
@@ -85,7 +85,7 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
                 }
                 // This runs only after every file has been compressed; an exception during
                 // compression skips it, so recognition never starts.
-                MainScope().launch {
+                lifecycleScope.launch {
                     vm.uploadItemToRecognize(com.zaldanor.android.picturexx.recognize.CoreActivity.ARG_FROM == "tab_diagnose", vm.photoFrom)
                     // The listener is registered right after the upload is started, and is bound
                     // to this fragment through Recognize.addListener(this, ...).
@@ -94,6 +94,11 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
             } catch (e: Exception) {
                 if (AppContext.isDebugMode()) {
                     LogUtils.e(Log.getStackTraceString(e))
+                }
+                withContext(Dispatchers.Main) {
+                    addSubscriptions()
+                    isRecognizing = false
+                    onUploadFailed()
                 }
             }
         }
