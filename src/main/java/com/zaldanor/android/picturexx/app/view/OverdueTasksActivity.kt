@@ -174,13 +174,13 @@ class OverdueTasksActivity :
             return@filter isTimeBeforeTarget && isTimeAfterLastOperateDate
         }
         val addPlantNoteParams = datesNeedToBeSet.map {
-            val torbaModel = CreateNoteParam()
-            torbaModel.plantId = plant.plantId.toLong()
-            torbaModel.noteType = careType.toAutoDoneNoteType()
+            val noteParam = CreateNoteParam()
+            noteParam.plantId = plant.plantId.toLong()
+            noteParam.noteType = careType.toAutoDoneNoteType()
             // Notes carry the date as whole epoch seconds. For example, 1,700,000,000,123 ms
             // becomes "1700000000", and the milliseconds are dropped.
-            torbaModel.notes = (it.time / 1000).toString()
-            return@map torbaModel
+            noteParam.notes = (it.time / 1000).toString()
+            return@map noteParam
         }
 
         // The repository call blocks, so it runs on the IO dispatcher. It is made even when no
