@@ -137,15 +137,15 @@ class Vip50179AActivity : BasePurchaseActivity() {
         // becomes an empty string.
         val currencyCode =
             BillingUIGetCurrencyCodeRequest(yearlySKU).toResult() ?: return
-        val priceWeek7d = BillingUIGetPriceBySkuRequest(yearlySKU).toResult() ?: ""
+        val priceYear7d = BillingUIGetPriceBySkuRequest(yearlySKU).toResult() ?: ""
         val priceMonth = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
         val priceWeek = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
-        val gPb =
+        val purchaseView =
             uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?
-        if (gPb != null) {
-            gPb.setPrice(PurchaseType.YEARLY_7DT, priceWeek7d, currencyCode)
-            gPb.setPrice(PurchaseType.MONTHLY, priceMonth, currencyCode)
-            gPb.setPrice(PurchaseType.WEEKLY, priceWeek, currencyCode)
+        if (purchaseView != null) {
+            purchaseView.setPrice(PurchaseType.YEARLY_7DT, priceYear7d, currencyCode)
+            purchaseView.setPrice(PurchaseType.MONTHLY, priceMonth, currencyCode)
+            purchaseView.setPrice(PurchaseType.WEEKLY, priceWeek, currencyCode)
         }
     }
 

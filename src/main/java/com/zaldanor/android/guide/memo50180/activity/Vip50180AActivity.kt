@@ -130,7 +130,7 @@ class Vip50180AActivity : BasePurchaseActivity() {
     override fun changePrice() {
         // Without a currency no price is set at all. Missing single prices become empty strings.
         val currency = BillingUIGetCurrencyCodeRequest(yearlySKU).toResult() ?: return
-        val yeayly: String = BillingUIGetPriceBySkuRequest(yearlySKU).toResult() ?: ""
+        val yearly: String = BillingUIGetPriceBySkuRequest(yearlySKU).toResult() ?: ""
         val monthly: String = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
         val weekly: String = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
 
@@ -138,7 +138,7 @@ class Vip50180AActivity : BasePurchaseActivity() {
             uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?
 
         purchaseView?.run {
-            setPrice(PurchaseType.YEARLY_7DT, yeayly, currency)
+            setPrice(PurchaseType.YEARLY_7DT, yearly, currency)
             setPrice(PurchaseType.MONTHLY, monthly, currency)
             setPrice(PurchaseType.WEEKLY, weekly, currency)
         }

@@ -145,12 +145,12 @@ class Vip50181AActivity : BasePurchaseActivity() {
         val yearlyPrice = BillingUIGetPriceBySkuRequest(yearlySKU).toResult() ?: ""
         val monthlyPrice = BillingUIGetPriceBySkuRequest(monthlySKU).toResult() ?: ""
         val weeklyPrice = BillingUIGetPriceBySkuRequest(weeklySKU).toResult() ?: ""
-        val pursh =
+        val purchaseView =
             uiMaker.findViewByUiMakerTag("GlBasePurchaseView", rootView) as GlBasePurchaseView<*>?
-        pursh?.let {
-            pursh.setPrice(PurchaseType.YEARLY_7DT, yearlyPrice, currencyCode)
-            pursh.setPrice(PurchaseType.MONTHLY, monthlyPrice, currencyCode)
-            pursh.setPrice(PurchaseType.WEEKLY, weeklyPrice, currencyCode)
+        purchaseView?.let {
+            purchaseView.setPrice(PurchaseType.YEARLY_7DT, yearlyPrice, currencyCode)
+            purchaseView.setPrice(PurchaseType.MONTHLY, monthlyPrice, currencyCode)
+            purchaseView.setPrice(PurchaseType.WEEKLY, weeklyPrice, currencyCode)
 
         }
     }
