@@ -29,7 +29,7 @@ class IosSwitch @JvmOverloads constructor(
 
     private val binding = IosSwitchBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val simpliGuesture = object : GestureDetector.SimpleOnGestureListener() {
+    private val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
         // Returning true from onDown lets the detector receive the rest of the gesture, including
         // onSingleTapUp.
         override fun onDown(e: MotionEvent): Boolean {
@@ -46,18 +46,18 @@ class IosSwitch @JvmOverloads constructor(
             if (bg.x < container.width - bgRight) {
                 // Target width is the label width plus x21 on each side. Scale is that width over
                 // bg's width, so a 60 label, x21 of 10 and bg 100 give 0.8.
-                val endWitch = binding.endTv.width + bg.resources.getDimension(R.dimen.x21) * 2
+                val endWidth = binding.endTv.width + bg.resources.getDimension(R.dimen.x21) * 2
                 if (e.x > bgRight)
                     moveAnimation(
-                        container.width - (bg.x + endWitch + container.paddingEnd),
-                        endWitch / binding.bg.width
+                        container.width - (bg.x + endWidth + container.paddingEnd),
+                        endWidth / binding.bg.width
                     )
             } else {
                 if (e.x < bgLeft) {
-                    val startWitch = binding.startTv.width + bg.resources.getDimension(R.dimen.x21) * 2
+                    val startWidth = binding.startTv.width + bg.resources.getDimension(R.dimen.x21) * 2
                     moveAnimation(
                         container.paddingStart.toFloat(),
-                        startWitch / binding.bg.width
+                        startWidth / binding.bg.width
                     )
                 }
             }
@@ -89,7 +89,7 @@ class IosSwitch @JvmOverloads constructor(
             } else START
         }
 
-    val mDetector = GestureDetectorCompat(context, simpliGuesture)
+    val mDetector = GestureDetectorCompat(context, gestureListener)
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         return if (event == null) false else mDetector.onTouchEvent(event)
