@@ -477,20 +477,20 @@ object CmsNameUtil {
         // The stored value is a JSON object mapping uid to rank.
         val json =
             PersistData.get("key_gardening_ranks", "") as String
-        var p1 = 0
+        var rank = 0
         try {
-            // A missing uid or unparsable JSON leaves p1 at 0. That gives "". The exception is
+            // A missing uid or unparsable JSON leaves rank at 0. That gives "". The exception is
             // logged only in debug builds.
-            p1 = JSONObject(json).getInt(uid)
+            rank = JSONObject(json).getInt(uid)
         } catch (e: Exception) {
             if (AppContext.isDebugMode) {
                 LogUtils.e(Log.getStackTraceString(e))
             }
         }
         // Ranks 1 to 100 give "10000+", ranks 101 to 499 give "5000+", and anything else gives "".
-        if (1 <= p1 && p1 < 101) {
+        if (1 <= rank && rank < 101) {
             result = "10000+"
-        } else if (101 <= p1 && p1 < 500) {
+        } else if (101 <= rank && rank < 500) {
             result = "5000+"
         }
         return result

@@ -1034,13 +1034,13 @@ class PlantDetailActivity : BaseActivity<ActivityPlantDetailBinding>() {
                                 else -> null
                             }
                             // CMS tag holding the care article url
-                            val ctc = when (item.careReminderType) {
+                            val articleTag = when (item.careReminderType) {
                                 CareReminderType.WATERING -> "APP:PlantCareWaterArticle"
                                 CareReminderType.FERTILIZING -> "APP:PlantCareFertilizeArticle"
                                 CareReminderType.PRUNING -> "PP:PruningArticle"
                                 else -> null
                             } ?: return
-                            val url = CmsNameUtil.obtainCmsTagFirstValue(vm.getCmsName(),ctc)
+                            val url = CmsNameUtil.obtainCmsTagFirstValue(vm.getCmsName(),articleTag)
                             // With no URL under the CMS tag, the click is logged but nothing
                             // opens.
                             if (url.isNotEmpty()) {

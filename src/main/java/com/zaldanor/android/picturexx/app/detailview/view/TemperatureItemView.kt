@@ -38,12 +38,12 @@ class TemperatureItemView {
             temperatureItemView.findViewById<View>(R.id.ll_site_item_hardiness_zone).visibility =
                 if (containHardinessZones) View.VISIBLE else View.GONE
             if (containHardinessZones) {
-                val zonize = CmsNameUtil.obtainCmsTagFirstValue(cmsName, "Cultivation:HardinessZones")
-                temperatureItemView.findViewById<TextView>(R.id.site_item_hardiness_middle).text = zonize.trim()
+                val hardinessZones = CmsNameUtil.obtainCmsTagFirstValue(cmsName, "Cultivation:HardinessZones")
+                temperatureItemView.findViewById<TextView>(R.id.site_item_hardiness_middle).text = hardinessZones.trim()
                 // Zone ranges use a bare "-" separator. For "5-7", the left weight is 4 and the
                 // middle weight is 3, capped at 13.
-                if (zonize.contains("-")) {
-                    val split = zonize.split("-")
+                if (hardinessZones.contains("-")) {
+                    val split = hardinessZones.split("-")
                     val min = formatToNum(split[0]).toInt()
                     val max = formatToNum(split[1]).toInt()
                     temperatureItemView.findViewById<View>(R.id.site_item_hardiness_left)?.let {
@@ -57,7 +57,7 @@ class TemperatureItemView {
                     }
                 } else {
                     // A single zone gets a one-unit segment, offset by value - 1 and clamped at 0.
-                    val value = formatToNum(zonize).toInt()
+                    val value = formatToNum(hardinessZones).toInt()
                     temperatureItemView.findViewById<View>(R.id.site_item_hardiness_left)?.let {
                         (it.layoutParams as LinearLayout.LayoutParams).weight =
                             if (value - 1 > 0) (value - 1).toFloat() else 0f
