@@ -34,7 +34,7 @@ class PlantListAdapter : BaseQuickAdapter<SearchPlantItemBean, BaseViewHolder>(R
         } else {
             plantTitleTv.text = item.commonName
         }
-        helper.setText(R.id.plant_content_tv, item.latingName)
+        helper.setText(R.id.plant_content_tv, item.latinName)
         val ivPlant = helper.getView<ImageView>(R.id.plant_iv)
         if(mContext!=null){
             // An empty imgUrl loads the placeholder drawable through Glide, so the rounded corners

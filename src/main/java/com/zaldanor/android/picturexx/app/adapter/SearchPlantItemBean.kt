@@ -7,6 +7,6 @@ data class SearchPlantItemBean(
     val uid: String,
     val imgUrl: String,
     val commonName: String,
-    val latingName: String,
+    val latinName: String,
     var plantId:Int = -1,
 )
