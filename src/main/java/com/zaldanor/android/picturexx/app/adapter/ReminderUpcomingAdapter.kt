@@ -21,7 +21,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 class ReminderUpcomingAdapter :
     BaseMultiItemQuickAdapter<ReminderUpcomingItemEntity, BaseViewHolder>(arrayListOf()) {
     companion object {
-        const val ITEM_VIEW_TYPE_NOME = 1
+        const val ITEM_VIEW_TYPE_NONE = 1
         const val ITEM_VIEW_TYPE_TITLE = 2
         const val ITEM_VIEW_TYPE_CONTENT = 3
         const val ITEM_VIEW_TYPE_CONTENT_LAST = 4
@@ -36,7 +36,7 @@ class ReminderUpcomingAdapter :
     var careReminderIconClickListener: OnCareReminderIconClickListener? = null
 
     init {
-        addItemType(ITEM_VIEW_TYPE_NOME, R.layout.layout_reminder_upoming_no_scheduled_tasks)
+        addItemType(ITEM_VIEW_TYPE_NONE, R.layout.layout_reminder_upoming_no_scheduled_tasks)
         addItemType(ITEM_VIEW_TYPE_TITLE, R.layout.layout_reminder_upcoming_title)
         addItemType(ITEM_VIEW_TYPE_CONTENT, R.layout.layout_reminder_upcoming_content)
         addItemType(ITEM_VIEW_TYPE_CONTENT_LAST, R.layout.layout_reminder_upcoming_content_last)

@@ -928,7 +928,7 @@ class ReminderViewModel : BaseCareReminderViewModel() {
             }
             if (plants.size > 3) list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_BTN_ALL, dayCount, showAll = showAll))
         }
-        if (list.isEmpty()) list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_NOME, 0))
+        if (list.isEmpty()) list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_NONE, 0))
         list.add(ReminderUpcomingItemEntity(ReminderUpcomingAdapter.ITEM_VIEW_TYPE_BOTTOM_DIVIDER, 0))
         return list
     }
