@@ -476,7 +476,7 @@ object CmsNameUtil {
         var result = ""
         // The stored value is a JSON object mapping uid to rank.
         val json =
-            PersistData.get("key_gardening_ranks", "") as String
+            PersistData.get("key_gardening_ranks", "")
         var rank = 0
         try {
             // A missing uid or unparsable JSON leaves rank at 0. That gives "". The exception is
@@ -498,7 +498,7 @@ object CmsNameUtil {
 
     fun isExistCourseByUid(uid: String): Boolean {
         val uids =
-            PersistData.get("key_gardening_course_uids", "") as String
+            PersistData.get("key_gardening_course_uids", "")
         // This is a plain substring test against the stored string.
         return uids.contains(uid)
     }

@@ -625,7 +625,7 @@ class PlantDetailViewModel : BaseCareReminderViewModel() {
     fun isToxicUid(uid: String): Boolean {
         // When the cache is empty, this starts a background fetch and answers false for now. Only
         // a later call sees the fetched list.
-        val toxicPlants = PersistData.get("key_toxic_plants", "") as String
+        val toxicPlants = PersistData.get("key_toxic_plants", "")
         return if (toxicPlants.isEmpty()) {
             getToxicPlants(
                 success = {}, error = {}

@@ -253,7 +253,7 @@ class RecognizeResultFragment : BaseFragment<FragmentResultRecognizeBinding>() {
                     // The stored count starts at 0 when unset, so the first result stores 1, the
                     // next 2.
                     PersistData.set("key_local_recognize_count",
-                        (PersistData.get("key_local_recognize_count",0) as Int)+ 1
+                        PersistData.get("key_local_recognize_count",0)+ 1
                     )
                     finish()
                 } catch (e: Exception) {

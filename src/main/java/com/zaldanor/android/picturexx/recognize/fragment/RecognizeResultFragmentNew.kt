@@ -249,7 +249,7 @@ class RecognizeResultFragmentNew : BaseFragment<FragmentResultRecognizeNewBindin
                         OpenAfterRecognizePageRequest(activity ?: return@postDelayed, vm.getOriginalImageFiles(), actionType, data, CoreActivity.FROM_EXTRA_INFO).post()
                         // The local recognize count starts at 0 and rises by one only after the
                         // result page request has been posted.
-                        val count: Int = (PersistData.get("key_local_recognize_count", 0) as Number).toInt()
+                        val count: Int = PersistData.get("key_local_recognize_count", 0)
                         PersistData.set("key_local_recognize_count", count + 1)
                         finish()
                     } catch (e: Exception) {

@@ -132,7 +132,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
         if (vm.isOldUser) {
             // Old users keep their stored count, defaulting to 1. New users are reset to 0.
-            val openCount = PersistData.get("key_vip_open_count", 1) as Int
+            val openCount = PersistData.get("key_vip_open_count", 1)
             PersistData.set("key_vip_open_count", openCount)
 
         } else {
