@@ -205,14 +205,14 @@ class CourseCatalogueFragment : BaseFragment<FragmentCourseCatalogueBinding>() {
         if (vm.contentType == 0) {
             // The item view type follows the content type: 0 for lessons derived from tags, 1 for
             // general courses. If there are no lessons, the adapter receives null.
-            mAdapter.setNewData(vm.courses?.lessons?.map { BaseMultiEntity(0, it) }
+            mAdapter.setNewData(vm.courses?.lessons?.map { BaseMultiEntity(CourseCatalogueAdapter.TYPE_SPECIFIC_LESSONS, it) }
                 ?.let {
                     ArrayList(
                         it
                     )
                 })
         } else {
-            mAdapter.setNewData(vm.courses?.lessons?.map { BaseMultiEntity(1, it) }
+            mAdapter.setNewData(vm.courses?.lessons?.map { BaseMultiEntity(CourseCatalogueAdapter.TYPE_GENERAL_LESSONS, it) }
                 ?.let {
                     ArrayList(
                         it

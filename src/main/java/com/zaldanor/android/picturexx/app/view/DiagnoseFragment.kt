@@ -199,10 +199,10 @@ class DiagnoseFragment : BaseFragment<FragmentDiagnoseBinding>() {
                 // Type 1 logs the history exposure and type 2 the common-disease exposure; other
                 // types log nothing. One event is logged per exposed item, so several history rows
                 // in one batch log several events.
-                if (exposeItem.item.itemType == 1) {
+                if (exposeItem.item.itemType == DiagnoseHomeAdapter.TYPE_DIAGNOSE_HISTORY) {
                     logEvent("diagnose_history_exposure")
                 }
-                if (exposeItem.item.itemType == 2) {
+                if (exposeItem.item.itemType == DiagnoseHomeAdapter.TYPE_COMMON_DISEASE) {
                     logEvent("diagnose_commondisease_exposure")
                 }
             }

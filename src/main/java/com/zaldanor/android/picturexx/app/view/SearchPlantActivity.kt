@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.zaldanor.android.adapterhelper.entity.BaseMultiEntity
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.ext.setSingleClickListener
 import com.zaldanor.android.core.route.analysis.LogEventRequest
@@ -156,7 +155,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
             when (view.id) {
                 R.id.container_plant_list_item -> {
                     val item =
-                        (searchPlantAdapter.data.get(position) as BaseMultiEntity).item as? SearchItemBean
+                        searchPlantAdapter.data[position].item as? SearchItemBean
                             ?: return@setOnItemChildClickListener
 
                     ViewUtils.hideSoftInput(this)
@@ -167,7 +166,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
 
                     // itemType 1 rows open the course catalogue through the CMS detail; all others
                     // open plant detail.
-                    if ((searchPlantAdapter.data.get(position) as BaseMultiEntity).itemType == 1) {
+                    if (searchPlantAdapter.data[position].itemType == SearchAdapter.TYPE_COURSE_ITEM) {
                         logEvent(
                             "searchplant_itemcourse_click",
                             logEventBundleOf(
@@ -206,7 +205,7 @@ class SearchPlantActivity : XBaseActivity<ActivitySearchPlantBinding>() {
 
                 R.id.iv_add_plant -> {
                     var item =
-                        (searchPlantAdapter.data.get(position) as BaseMultiEntity).item as? SearchItemBean
+                        searchPlantAdapter.data[position].item as? SearchItemBean
                             ?: return@setOnItemChildClickListener
 
                     // Stored on the view model because addPlant may run later, from a dialog
