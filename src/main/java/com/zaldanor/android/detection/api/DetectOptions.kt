@@ -21,7 +21,7 @@ var DefaultSSDOptions = DetectOptions(model = Model.SSD,
     imageMean = 127.5f, imageStd = 127.5f,
     minScore = 0.1f)
 
-var DefaultCenterentOptions = DetectOptions(model = Model.Centernet,
+var DefaultCenternetOptions = DetectOptions(model = Model.Centernet,
     width = 512, height = 512,
     count = 200,
     imageMean = 0.0f, imageStd = 1.0f,

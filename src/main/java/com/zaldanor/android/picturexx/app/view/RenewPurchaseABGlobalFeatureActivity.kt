@@ -204,16 +204,16 @@ class RenewPurchaseABGlobalFeatureActivity : BaseActivity<ActivityRenewAbGlobalF
         // always has at least two characters. For example, "Hi" becomes " Hi " (length 4): the
         // left icon replaces index 0 and the right icon replaces index 3.
         val content = " " + String.format(GLMPLanguage.pp_pop_nowelcome, timeString) + " "
-        val contentSpable = SpannableString(content)
-        contentSpable.setSpan(leftImageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        contentSpable.setSpan(
+        val contentSpannable = SpannableString(content)
+        contentSpannable.setSpan(leftImageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        contentSpannable.setSpan(
             rightImageSpan,
-            contentSpable.length - 1,
-            contentSpable.length,
+            contentSpannable.length - 1,
+            contentSpannable.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        binding.helloTv.text = contentSpable
+        binding.helloTv.text = contentSpannable
     }
 
     override fun getLogPageName(): String = "renewpurchase"
