@@ -21,7 +21,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 
 import com.zaldanor.android.core.app.AppContext
@@ -344,32 +343,6 @@ open class WebViewFragment : BaseFragment<WebviewFragmentWebViewBinding>(), Back
             ) {
                 if (handler == null || error == null) return
                 handler.cancel()
-            }
-
-            private fun handleReceivedSslError(
-                handler: SslErrorHandler,
-                error: SslError
-            ) {
-                val errorString = when (error.primaryError) {
-                    SslError.SSL_NOTYETVALID -> "The certificate is not yet valid."
-                    SslError.SSL_EXPIRED -> "The certificate has expired."
-                    SslError.SSL_IDMISMATCH -> "The certificate hostname mismatch."
-                    SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
-                    else -> "SSL certificate error."
-                } + "Do you want to continue anyway?"
-                handler.apply {
-                    this@WebViewFragment.activity?.let {
-                        AlertDialog.Builder(it).run {
-                        setTitle("SSL Certificate Error")
-                        setMessage(errorString)
-                        setPositiveButton(R.string.text_continue) { _, _ -> proceed() }
-                        setNegativeButton(R.string.text_cancel) { _, _ -> cancel() }
-                        create().show()
-                    }
-                    } ?: return
-
-
-                }
             }
         }
 

@@ -15,7 +15,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBinding
 import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.data.logEventBundleAdd
@@ -206,32 +205,6 @@ abstract class BaseWebViewBottomDialog<VB : ViewBinding> :
             return
         }
         logEvent("${logPageName}_${eventName}", bundle)
-    }
-
-    private fun handleReceivedSslError(handler: SslErrorHandler, error: SslError) {
-        val primaryError = when (error.primaryError) {
-            SslError.SSL_NOTYETVALID -> "The certificate is not yet valid."
-            SslError.SSL_EXPIRED -> "The certificate has expired."
-            SslError.SSL_IDMISMATCH -> "The certificate hostname mismatch."
-            SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
-            else -> "SSL certificate error."
-        }
-
-        val errorMessage = "$primaryError" + "Do you want to continue anyway?"
-        val activity = activity?: return
-        // Show a dialog to allow the user to decide whether to proceed
-        val builder = AlertDialog.Builder(activity)
-        builder.setTitle("SSL Certificate Error")
-        builder.setMessage(errorMessage)
-        builder.setPositiveButton(R.string.text_continue) { _, _ ->
-            // User chose to continue
-            handler.proceed()
-        }
-        builder.setNegativeButton(R.string.text_cancel) { _, _ ->
-            // User chose to cancel
-            handler.cancel()
-        }
-        builder.create().show()
     }
 
     override fun onDestroy() {

@@ -1,8 +1,6 @@
 package com.zaldanor.android.picturexx.app.view
 
-import android.app.Activity
 import android.content.Context
-import android.content.DialogInterface
 import android.graphics.BitmapFactory
 import android.net.http.SslError
 import android.os.Bundle
@@ -17,7 +15,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.zaldanor.android.core.data.logEventBundleAdd
 import com.zaldanor.android.core.data.logEventBundleOf
 import com.zaldanor.android.core.ext.finish
@@ -260,27 +257,5 @@ class WaterDetailFragment : BaseFragment<FragmentWaterDetailBinding>() {
         container: ViewGroup?,
     ): FragmentWaterDetailBinding {
         return FragmentWaterDetailBinding.inflate(inflater, container, false)
-    }
-
-    private fun handleReceivedSslError(handler: SslErrorHandler, error: SslError) {
-        val message = when (error.primaryError) {
-            SslError.SSL_NOTYETVALID -> "The certificate is not yet valid."
-            SslError.SSL_EXPIRED -> "The certificate has expired."
-            SslError.SSL_IDMISMATCH -> "The certificate hostname mismatch."
-            SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
-            else -> "SSL certificate error."
-        } + "Do you want to continue anyway?"
-        val act: Activity = activity ?: return
-        val builder = AlertDialog.Builder(act)
-        builder.setTitle("SSL Certificate Error")
-        builder.setMessage(message)
-        builder.setPositiveButton(R.string.text_continue) { _: DialogInterface?, _: Int -> // Ignore SSL certificate error
-            handler.proceed()
-        }
-        builder.setNegativeButton(R.string.text_cancel) { _: DialogInterface?, _: Int -> // Cancel loading
-            handler.cancel()
-        }
-        val dialog = builder.create()
-        dialog.show()
     }
 }
