@@ -235,11 +235,12 @@ class StartTest {
             onNodeWithText(guide.getString(R.string.identifyresult_userfeedback_text_yes)).performClick()
         }
         // The compassionate page plays by itself; the relief page goes on with Continue; the guide finishes once the
-        // last of the three loading pages has played.
+        // last of the three loading pages has played. A loading page's animation that is still being read when the
+        // page shows arrives through the main looper, which this wait runs as the app's would.
         page(guide.getString(R.string.vipaskexperts_text_continue))
         waitForIdle()
         onNodeWithText(guide.getString(R.string.vipaskexperts_text_continue)).performClick()
-        waitUntil(timeoutMillis = 30_000) { guide.isFinishing }
+        waitUntil(timeoutMillis = 30_000) { shadowOf(Looper.getMainLooper()).idle(); guide.isFinishing }
     }
 
     @Test
