@@ -77,13 +77,13 @@ class CourseDetailAdapter :
                     null
                 }?.let {
                     helper.setText(R.id.chapters_item_title_tv, it.title)
+                    val container =
+                        helper.getView<LinearLayout>(R.id.chapters_item_container_ll)
+                    // Holders are recycled, so tag views from an earlier bind are dropped
+                    // here, also for an item without tags. Without this, tags from several
+                    // items would pile up in one container.
+                    container.removeAllViews()
                     if (it.tagValues.isNotEmpty()) {
-                        val container =
-                            helper.getView<LinearLayout>(R.id.chapters_item_container_ll)
-                        // Holders are recycled, so tag views from an earlier bind are dropped
-                        // here. Without this, tags from several items would pile up in one
-                        // container.
-                        container.removeAllViews()
                         for (tagValue in it.tagValues) {
                             val tagView =
                                 createTagView(container, tagValue)
@@ -102,10 +102,10 @@ class CourseDetailAdapter :
                     null
                 }?.let {
                     helper.setText(R.id.detail_lessons_item_title_tv, it.title)
+                    val container =
+                        helper.getView<LinearLayout>(R.id.detail_lessons_item_container_ll)
+                    container.removeAllViews()
                     if (it.tagValues.isNotEmpty()) {
-                        val container =
-                            helper.getView<LinearLayout>(R.id.detail_lessons_item_container_ll)
-                        container.removeAllViews()
                         for (tagValue in it.tagValues) {
                             val tagView =
                                 createTagView(container, tagValue)
