@@ -35,10 +35,11 @@ class DiseaseDetailAdapter : BaseQuickAdapter<DiseaseDetailItem, BaseViewHolder>
 
     override fun convert(helper: BaseViewHolder, item: DiseaseDetailItem) {
         helper.setText(R.id.tv_title, item.title)
+        val container = helper.getView<LinearLayout>(R.id.ll_container)
+        // Recycled holders keep old rows, so they are removed before rebuilding, also for an
+        // item without tag values.
+        container.removeAllViews()
         if (item.tagValues.isNotEmpty()) {
-            val container = helper.getView<LinearLayout>(R.id.ll_container)
-            // Recycled holders keep old rows, so they are removed before rebuilding.
-            container.removeAllViews()
             item.tagValues.forEach { tagMap ->
                 container.addView(createTagView(container, tagMap))
             }
