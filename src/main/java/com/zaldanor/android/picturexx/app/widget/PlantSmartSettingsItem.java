@@ -98,19 +98,6 @@ public class PlantSmartSettingsItem extends ConstraintLayout {
                     binding.bottomLine.setVisibility(GONE);
                 }
 
-                // Registered only when attrs is non-null. A row built in code neither reports
-                // toggles nor updates its dependent views when the user flips the switch.
-                binding.scSmartSetting.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    OpenedListener listener = openedListener;
-                    if (listener != null) {
-                        listener.onChange(isChecked);
-                    }
-                    // Calling setChecked here does not recurse. The switch already holds
-                    // isChecked, so CompoundButton does not fire the listener again.
-                    setChecked(isChecked);
-                });
-
-
             } finally {
                 if (a != null) {
                     a.recycle();
@@ -118,6 +105,18 @@ public class PlantSmartSettingsItem extends ConstraintLayout {
             }
 
         }
+
+        // Registered for every constructor, so a row built in code also reports toggles and
+        // updates its dependent views when the user flips the switch.
+        binding.scSmartSetting.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            OpenedListener listener = openedListener;
+            if (listener != null) {
+                listener.onChange(isChecked);
+            }
+            // Calling setChecked here does not recurse. The switch already holds
+            // isChecked, so CompoundButton does not fire the listener again.
+            setChecked(isChecked);
+        });
     }
 
     public void setTitle(@StringRes int textId) {
