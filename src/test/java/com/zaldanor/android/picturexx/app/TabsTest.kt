@@ -5,10 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zaldanor.android.picturexx.app.view.CareGuideFragment
+import com.zaldanor.android.picturexx.app.view.CourseCatalogueFragment
 import com.zaldanor.android.ui.base.ContainerActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanor.android.picturexx.app.adapter.CareGuideAdapter
+import com.zaldanor.android.picturexx.app.adapter.CourseDetailAdapter
+import com.zaldanor.android.picturexx.app.const_.CmsConstants
+import com.zaldanor.android.picturexx.app.entity.CourseDetailItem
+import com.cylenix.generatedAPI.kotlinAPI.cms.CmsTag
+import com.cylenix.generatedAPI.kotlinAPI.enums.CmsTagValueType
 import com.zaldanor.android.picturexx.app.adapter.FindPlantHomeAdapter
 import com.zaldanor.android.picturexx.app.adapter.PlantListAdapter
 import com.zaldanor.android.picturexx.app.adapter.SearchAdapter
@@ -165,6 +171,46 @@ class TabsTest {
         viewWithText(list, "Watering")!!.let { it.parent as View }.performClick()
         val catalogue = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
         idleUntil { "Basics" in texts(catalogue.findViewById(R.id.course_catalogue_rv)) }
+    }
+
+    @Test
+    fun courseDetailRowsOfTagsWithoutValuesShowNoRowsOfAnotherTag() {
+        // Three pictures a tag, but none for the soil chapter and the common-problems lesson.
+        val tags = CmsConstants.COURSE_CHAPTER_TAG_LIST.map { name ->
+            CmsTag().apply {
+                tagName = name
+                if (name != "Cultivation:SoilDetail" && name != "Cultivation:FAQ") {
+                    tagValues = MutableList(3) { mapOf("type" to CmsTagValueType.CmsTagValueImage.value, "image_url" to "") }
+                }
+            }
+        }
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        CourseCatalogueFragment.openSpecific(host, "test", "monstera", "Monstera", tags)
+        val catalogue = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val lessons = catalogue.findViewById<RecyclerView>(R.id.course_catalogue_rv)
+        idleUntil { lessons.childCount > 0 }
+        lessons.getChildAt(0).findViewById<View>(R.id.lessons_container_ll).performClick()
+        idleUntil { catalogue.findViewById<RecyclerView>(R.id.course_detail_rv)?.childCount ?: 0 > 0 }
+
+        val detail = catalogue.findViewById<RecyclerView>(R.id.course_detail_rv)
+        val adapter = detail.adapter as CourseDetailAdapter
+        var scrolled = 0
+        while (true) {
+            for (i in 0 until detail.childCount) {
+                val holder = detail.getChildViewHolder(detail.getChildAt(i))
+                val item = adapter.data[holder.bindingAdapterPosition].item as CourseDetailItem
+                val container = when (holder.itemViewType) {
+                    CourseDetailAdapter.TYPE_CHAPTERS_ITEM -> R.id.chapters_item_container_ll
+                    CourseDetailAdapter.TYPE_LESSONS_ITEM -> R.id.detail_lessons_item_container_ll
+                    else -> continue
+                }
+                assertEquals(item.title, item.tagValues.size, holder.itemView.findViewById<ViewGroup>(container).childCount)
+            }
+            if (!detail.canScrollVertically(1) || ++scrolled == 100) break
+            detail.scrollBy(0, 300)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(scrolled > 5)
     }
 
     @Test
