@@ -29,9 +29,9 @@ class UpdateItemHighQualityHandler : RouteHandler<Boolean> {
                         Router.onResponse(request.id, false)
                     }
                 }
-                // Only a null or zero item id or a null URL stops here; a request whose
-                // isHighQuality is not true still runs the update.
-                if(request.itemId == null || request.itemId == 0L || request.strUrl == null) return@launch
+                // A request answered false above stops here, so the update runs only for a
+                // high-quality image with an item id and URL.
+                if(request.itemId == null || request.itemId == 0L || request.strUrl == null || request.isHighQuality != true) return@launch
 
                 var result: Boolean?  = null
 
