@@ -4,12 +4,12 @@ import android.content.DialogInterface
 
 import androidx.appcompat.app.AlertDialog
 
+import com.zaldanor.android.core.app.AppContext
 import com.zaldanor.android.core.route.analysis.LogExceptionRequest
 import com.zaldanor.base.R
 import com.zaldanor.network.exception.NetworkException
 import com.zaldanor.network.model.Resource
 import com.zaldanor.network.model.Status
-import com.zaldanor.utils.UtilsApp
 import com.zaldanor.utils.stability.LogUtils
 import com.zaldanor.utils.ui.ToastUtils
 import com.cylenix.generatedAPI.kotlinAPI.ErrorCodes
@@ -52,7 +52,7 @@ object ResponseUtil {
                 ErrorCodes.INVALID_ARGUMENT_ERROR -> ToastUtils.showShort(e.message)
                 ErrorCodes.SERVER_IN_MAINTAIN_MODE -> {
                     // Server maintenance: the app is closed once the user confirms.
-                    AlertDialog.Builder(UtilsApp.getApp()).setMessage(e.message)
+                    AlertDialog.Builder(AppContext.peekContext()).setMessage(e.message)
                             .setPositiveButton(R.string.text_confirm) { _: DialogInterface, _: Int ->
                                 android.os.Process.killProcess(android.os.Process.myPid())
                                 // Reached only if killProcess has not already ended the process.
