@@ -20,4 +20,11 @@ data class SurveyEntity(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<SurveyEntity> {
+        override fun createFromParcel(parcel: Parcel): SurveyEntity =
+            SurveyEntity(parcel.readString()!!, parcel.createTypedArrayList(SurveyQuestion))
+
+        override fun newArray(size: Int): Array<SurveyEntity?> = arrayOfNulls(size)
+    }
 }

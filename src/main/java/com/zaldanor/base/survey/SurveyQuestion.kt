@@ -26,4 +26,13 @@ data class SurveyQuestion(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<SurveyQuestion> {
+        override fun createFromParcel(parcel: Parcel): SurveyQuestion =
+            SurveyQuestion(parcel.readString()!!, parcel.readString()!!, parcel.createStringArrayList()).apply {
+                answerIndexList = parcel.readArrayList(Int::class.java.classLoader)?.map { it as Int }?.toMutableSet()
+            }
+
+        override fun newArray(size: Int): Array<SurveyQuestion?> = arrayOfNulls(size)
+    }
 }
