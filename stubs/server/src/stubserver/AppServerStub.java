@@ -82,6 +82,8 @@ public final class AppServerStub {
     /** Feedback and expert questions the app sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final List<JsonObject> consultations = new ArrayList<>();
+    /** The original image urls the app sent for its items. */
+    private final List<JsonObject> originalImageUrls = new ArrayList<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final JsonArray renewRights = new JsonArray();
     /** The trial e-mail reminders the app asked for: the address and the day of the trial. */
@@ -520,6 +522,7 @@ public final class AppServerStub {
         });
         routes.put("v1/item/update_item_original_image_url", req -> {
             req.get("item_id");
+            originalImageUrls.add(req.params);
             if (!objects.containsKey(req.get("original_url").getAsString().replaceFirst("^.*/s3/", ""))) {
                 throw new Fail(ITEM_NOT_EXIST, "no uploaded object at " + req.get("original_url").getAsString());
             }
@@ -794,6 +797,11 @@ public final class AppServerStub {
     /** The parameters of the expert questions the app sent, oldest first. */
     public synchronized List<JsonObject> consultations() {
         return new ArrayList<>(consultations);
+    }
+
+    /** The parameters of the original image urls the app sent, oldest first. */
+    public synchronized List<JsonObject> originalImageUrls() {
+        return new ArrayList<>(originalImageUrls);
     }
 
     /** Bytes of an object uploaded to the /s3/ store ("bucket/key"), or null. */
