@@ -5,7 +5,8 @@
  * stand-ins: their result is derived from the uploaded bytes, no engine runs. The VIP card answers
  * not-VIP unless a test calls setVip(true) or setVipCard(sku, trial, autoRenew), or the billing stand-in
  * restores an order (v3/vip/restore) that a test bought. The config's A/B tests give each user an arm
- * by the user id; a test's setAbTest fixes one.
+ * by the user id; a test's setAbTest fixes one. A test's setMaintenance answers every request with the
+ * maintenance error.
  * Start: `mvn -q test-compile exec:java` (README.md, "Stand-ins"); port 8089 unless given as the first argument.
  */
 package stubserver;
@@ -101,6 +102,8 @@ public final class AppServerStub {
     private volatile boolean vipTrial;
     private volatile boolean vipAutoRenew;
     private volatile long vipSince;
+    /** The message of the maintenance error that every request is answered with, or null. */
+    private volatile String maintenance;
     /** The user the app signed in as last (initialise or login), whose A/B arms the config answers. */
     private volatile long userId = 1;
     /** A/B variants a test fixed, by test name. */
@@ -184,6 +187,11 @@ public final class AppServerStub {
         JsonObject variant = obj("variable", variable);
         if (variableData != null) variant.addProperty("variable_data", variableData);
         fixedAbTests.put(name, variant);
+    }
+
+    /** For tests only: every request is answered with the maintenance error and [message], until null is set. */
+    public void setMaintenance(String message) {
+        this.maintenance = message;
     }
 
     /** For tests only: a VIP card of a member of [sku], in trial or not, renewing or not. */
@@ -867,6 +875,7 @@ public final class AppServerStub {
         }
         try {
             Req req = parse(exchange);
+            if (maintenance != null) throw new Fail(ErrorCodes.SERVER_IN_MAINTAIN_MODE.getValue(), maintenance);
             synchronized (this) {
                 reply = obj("result", SUCCESS, "response", route.apply(req));
             }

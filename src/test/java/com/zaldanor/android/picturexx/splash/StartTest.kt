@@ -57,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import stubserver.AppServerStub
 import java.time.Duration
@@ -266,6 +267,21 @@ class StartTest {
         stub = AppServerStub(port).start()
         retry.performClick()
         awaitStarted(MainActivity::class.java)
+    }
+
+    @Test
+    fun gateTellsOfTheServersMaintenanceOverTheSplash() {
+        oldAgreedUser()
+        stub.setMaintenance("Back soon")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+        // A phone shows an app's dialog only in a window of one of its screens.
+        assertEquals(splash.window.attributes.token, prompt.window!!.attributes.token)
     }
 
     /**
