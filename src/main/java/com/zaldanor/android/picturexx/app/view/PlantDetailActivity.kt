@@ -546,8 +546,9 @@ class PlantDetailActivity : BaseActivity<ActivityPlantDetailBinding>() {
 
         binding.tlContainerIndicatorCommon.apply {
             visibility = View.VISIBLE
-            // Clearing first means a repeat call leaves exactly the tabs in `titles`, with no
-            // duplicates.
+            // Clearing first means a repeat call leaves exactly the tabs in `titles` and one
+            // listener, with no duplicates; no old listener sees the first tab selected again.
+            clearOnTabSelectedListeners()
             this.removeAllTabs()
             titles.forEach {
                 val tab = this.newTab().apply { setText(it) }
@@ -959,18 +960,24 @@ class PlantDetailActivity : BaseActivity<ActivityPlantDetailBinding>() {
     }
 
     private fun initMyPlantView() {
-        // Drug plants get one PlantInfoFragment with its top bar hidden and no tabs. The early
-        // return also skips the stub, so todayTaskClickListener stays null for them.
+        // Drug plants get one PlantInfoFragment with its top bar hidden and no tabs; a repeat call
+        // keeps the one already there. The early return also skips the stub, so
+        // todayTaskClickListener stays null for them.
         if (vm.getCmsName()?.isDrugPlant() == true) {
-            supportFragmentManager.beginTransaction()
-                .add(R.id.drug_plantinfo_fcv, PlantInfoFragment::class.java, bundleOf("hideTopBar" to true))
-                .commit()
+            if (supportFragmentManager.findFragmentById(R.id.drug_plantinfo_fcv) == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.drug_plantinfo_fcv, PlantInfoFragment::class.java, bundleOf("hideTopBar" to true))
+                    .commit()
+            }
             return
         }
         // List order sets the tab index: overview is 0, which the reselect below relies on.
         val titleArr = listOf(GLMPLanguage.plantdetail_tab_text_overview, GLMPLanguage.plantdetail_tab_text_plantinfo)
         binding.tlContainerIndicatorInfo.apply {
             visibility = View.VISIBLE
+            // Cleared first, so a repeat call leaves these two tabs and one listener.
+            clearOnTabSelectedListeners()
+            removeAllTabs()
             for (title in titleArr) {
                 addTab(newTab().setText(title))
             }
