@@ -120,7 +120,7 @@ data class HealthItemData(
 
         /**
          * Branches are tried top to bottom and the first match wins. isPotted has no effect once
-         * isSick is true. A non-sick plant that is not both cared-good and potted gets STYLE_NONE.
+         * isSick is true. A non-sick plant that is cared-good but not potted gets STYLE_NONE.
          */
         fun getStyle(
             isSick: Boolean,
@@ -130,7 +130,7 @@ data class HealthItemData(
             return when {
                 !isSick && isCaredGood && isPotted -> STYLE_1
                 isSick && isCaredGood -> STYLE_2
-                !isSick && isCaredGood && isPotted -> STYLE_3
+                !isSick && !isCaredGood -> STYLE_3
                 isSick && !isCaredGood -> STYLE_4
                 else -> STYLE_NONE
             }
