@@ -100,8 +100,8 @@ class TemperatureItemView {
                     val split = temperature.split(" - ")
                     // Clamping min keeps the left weight non-negative. For imperial "50 - 70", the
                     // left weight is 18 and the middle weight is 21.
-                    val min = Math.max(formatToNum(split[0]).toInt(), SF_MIN)
-                    val max = formatToNum(split[1]).toInt()
+                    val min = Math.max(formatToNum(split[0]).toFloat().toInt(), SF_MIN)
+                    val max = formatToNum(split[1]).toFloat().toInt()
                     temperatureItemView.findViewById<View>(R.id.site_item_ideal_temperature_left)?.let {
                         (it.layoutParams as LinearLayout.LayoutParams).weight = (min - SF_MIN).toFloat()
                     }
@@ -116,7 +116,7 @@ class TemperatureItemView {
                 } else {
                     // A single value gets a one-unit segment, offset from the scale minimum and
                     // clamped at 0.
-                    val value = formatToNum(temperature).toInt()
+                    val value = formatToNum(temperature).toFloat().toInt()
                     temperatureItemView.findViewById<View>(R.id.site_item_ideal_temperature_left)?.let {
                         (it.layoutParams as LinearLayout.LayoutParams).weight =
                             if (value - SF_MIN > 0) (value - SF_MIN).toFloat() else 0f
