@@ -5,11 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.cylenix.generatedAPI.kotlinAPI.cms.CmsName
 import com.cylenix.generatedAPI.kotlinAPI.enums.FertilizeWay
+import com.cylenix.generatedAPI.kotlinAPI.enums.HealthStatus
 import com.cylenix.generatedAPI.kotlinAPI.enums.LanguageCode
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteHumidity
@@ -20,20 +24,27 @@ import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
 import com.zaldanor.android.newarch.database.CyleNixDb
 import com.zaldanor.android.newarch.database.offMainThread
+import com.zaldanor.android.newarch.manager.DrugPlantsManager
 import com.zaldanor.android.picturexx.app.GlobalLiveData
 import com.zaldanor.android.picturexx.app.adapter.EmptySiteItem
 import com.zaldanor.android.picturexx.app.const_.CyleNixConstants
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
+import com.zaldanor.android.picturexx.app.data.repository.RecognizeRepository
+import com.zaldanor.android.picturexx.app.detailview.view.TemperatureItemView
 import com.zaldanor.android.picturexx.app.dialog.PlantChangeNameDialog
 import com.zaldanor.android.picturexx.app.dialog.WaterSmartScheduleAccessLocationDialogFragment
+import com.zaldanor.android.picturexx.app.util.CyleNixUtil
 import com.zaldanor.android.picturexx.app.vm.SiteDetailViewModel
 import com.zaldanor.android.picturexx.app.vm.SiteSettingsViewModel
 import com.zaldanor.android.picturexx.app.vm.SitesViewModel
 import com.zaldanor.android.picturexx.main.R
+import com.zaldanor.android.picturexx.recognize.CoreActivity
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.android.ui.base.ExcludeNPSContainerActivity
+import com.zaldanor.cylenix.generatedAPI.kotlinAPI.recognize.TagEngineResult
 import kotlinx.coroutines.runBlocking
 import com.zaldanor.network.model.Resource
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +59,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubserver.AppServerStub
+import java.io.File
 
 /** The My-plants tab and the plant, site and settings screens behind it, on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -332,5 +345,85 @@ class MyPlantsTest {
         val left = plants()
         assertTrue(vm.obtainSitePlantList(siteId, left.map { p -> com.zaldanor.android.newarch.database.model.PlantWrapper().apply { this.plantId = p.plantId; this.siteId = p.siteId } }).isEmpty())
         assertTrue(sites().any { it.siteId == siteId })
+    }
+
+    /** Opens the settings of the plant shown and goes back from them (the detail then loads again). */
+    private fun backFromSettings(detail: PlantDetailActivity) {
+        val shown = detail.vm.getPlantDetailMessage
+        detail.findViewById<View>(R.id.iv_detail_setting).performClick()
+        val settings = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(settings.intent, Activity.RESULT_OK, Intent().putExtra("arg_delete_plant", false))
+        assertTrue(idleUntil { detail.vm.getPlantDetailMessage !== shown })
+    }
+
+    @Test
+    fun myPlantDetailLoadedAgainKeepsItsTwoTabsAndOpensPlantInfoOnce() {
+        val (_, plantId) = myPlant()
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera", plantId)
+        val mine = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { mine.vm.getPlantDetailMessage != null })
+        backFromSettings(mine)
+        val tabs = mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_container_indicator_info)
+        assertEquals(listOf(GLMPLanguage.plantdetail_tab_text_overview, GLMPLanguage.plantdetail_tab_text_plantinfo),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, mine.supportFragmentManager.fragments.count { it is PlantInfoFragment })
+    }
+
+    @Test
+    fun myPoisonousPlantsDetailLoadedAgainHoldsOnePlantInfo() {
+        stub.setStaticContent("plant_poison", """["monstera"]""")
+        DrugPlantsManager.fetchData()
+        assertTrue(idleUntil { DrugPlantsManager.isDrugPlant("monstera") })
+        val (_, plantId) = myPlant()
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera", plantId)
+        val mine = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { mine.supportFragmentManager.fragments.any { it is PlantInfoFragment } })
+        backFromSettings(mine)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, mine.supportFragmentManager.fragments.count { it is PlantInfoFragment })
+    }
+
+    @Test
+    fun officialPlantDetailLoadedAgainAfterADiagnosisLogsNoTabClick() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera")
+        val official = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { official.findViewById<View>(R.id.fl_auto_diagnose) != null })
+        val shown = official.vm.getCmsNameMessage
+        official.findViewById<View>(R.id.fl_auto_diagnose).performClick()
+        val camera = shadowOf(official).nextStartedActivityForResult
+        assertEquals(CoreActivity::class.java.name, camera.intent.component?.className)
+        shadowOf(official).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        assertTrue(idleUntil { official.vm.getCmsNameMessage !== shown })
+        assertFalse(ShadowLog.getLogs().any { "officialplantdetail_care_click" in it.msg })
+    }
+
+    @Test
+    fun aDiagnosedHealthyPlantWithoutGoodCareShowsTheCareGuides() {
+        val photo = File.createTempFile("leaf", ".jpg").apply { writeBytes(byteArrayOf(3, 1, 4)) }
+        val diagnosis = await(RecognizeRepository.diagnose(null, LanguageCode.English, "US", shootLocation = null, uploadLocation = null,
+            shootAt = null, photoFrom = null, isWifi = true, image0 = photo, image1 = null, image2 = null, multipleResults = false))
+        diagnosis.diseaseResult.healthStatus = HealthStatus.HEALTHY
+        diagnosis.tagEngineResult = TagEngineResult(JSONObject("""{"care_situation":[{"name":"poor_care","probability":0.9}],
+            "image_quality":[],"growing_stage":[],"growing_place":[{"name":"potted","probability":0.9}],"plant_part":[]}"""))
+        PlantDetailActivity.toPlantDetail(app, "test", "monstera", diagnoseMessage = diagnosis)
+        val official = Robolectric.buildActivity(PlantDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { official.findViewById<View>(R.id.tv_health_state_title) != null })
+        assertEquals(GLMPLanguage.plantdetail_healthstate_text_morecare,
+            official.findViewById<TextView>(R.id.tv_health_state_title).text.toString())
+        assertEquals(GLMPLanguage.plantdetail_healthstate_text_careguides,
+            official.findViewById<TextView>(R.id.tv_health_state_content).text.toString())
+    }
+
+    @Test
+    fun theTemperatureRowPlacesAnIdealTemperatureWithADecimalPoint() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val name = CmsName(JSONObject("""{"uid":"monstera","name":{"preferred_name":"monstera","latin_name":"monstera",
+            "common_names":["Monstera"]},"tags":[{"tag_name":"Gardening:IdealTemperature","tag_values":[{"type":0,"value":"60.5 - 75"}]}]}"""))
+        val row = TemperatureItemView().decorateView(host, name)
+        val left = row.findViewById<View>(R.id.site_item_ideal_temperature_left).layoutParams as LinearLayout.LayoutParams
+        assertEquals(60f - if (CyleNixUtil.isImperialUnit()) 32 else 0, left.weight)
     }
 }
