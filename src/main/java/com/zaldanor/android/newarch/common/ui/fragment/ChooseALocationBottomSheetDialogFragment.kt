@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.zaldanor.android.compose.base.fragment.ComposeBaseBottomSheetDialogFragment
 import com.zaldanor.android.fwk.languages.GLMPLanguage
@@ -52,7 +53,11 @@ class ChooseALocationBottomSheetDialogFragment(
 
     override fun getLogPageName(): String = "locationsearchpage"
 
-    var applyToAll = true
+    // Kept in the arguments, so a recreated sheet still saves a pick globally only as its caller
+    // asked.
+    var applyToAll: Boolean
+        get() = arguments?.getBoolean("applyToAll", true) ?: true
+        set(value) { arguments = bundleOf("applyToAll" to value) }
 
     @Composable
     override fun ComposeContent() {
