@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zaldanor.android.picturexx.app.composables.CompleteInAdvanceWarningView
@@ -14,9 +15,14 @@ import com.zaldanor.android.ui.base.v2.BaseCenterDialogFragment
 import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 
 class CompleteInAdvanceWarningDialog @JvmOverloads constructor(
-    private val careReminderType: CareReminderType = CareReminderType.WATERING,
+    careReminderType: CareReminderType = CareReminderType.WATERING,
     private val listener: OnCompleteInAdvanceWarningListener? = null
 ) : BaseCenterDialogFragment<DialogEmptyComposeViewBinding>() {
+    // The type is kept in the arguments, which a recreated instance gets back in place of the
+    // default.
+    init { arguments = bundleOf(TAG to careReminderType.value) }
+    private val careReminderType get() = CareReminderType.fromValue(requireArguments().getInt(TAG))
+
     companion object {
         const val TAG = "CompleteInAdvanceWarningDialog"
         @JvmStatic
@@ -63,15 +69,15 @@ class CompleteInAdvanceWarningDialog @JvmOverloads constructor(
     }
 
     /**
-     * Only forwards to the listener, passing this dialog. These handlers never dismiss it; that is
-     * left to the listener.
+     * Forwards to the listener, passing this dialog. With a listener, these handlers never dismiss
+     * it; that is left to the listener. Without one (a recreated dialog), they dismiss it.
      */
     fun onCancelClick() {
-        listener?.onCancelClick(this)
+        listener?.onCancelClick(this) ?: dismiss()
     }
 
     fun onConfirmClick() {
-        listener?.onConfirmClick(this)
+        listener?.onConfirmClick(this) ?: dismiss()
     }
 
     /**
