@@ -15,7 +15,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 
 /**
  * The constructor arguments are the dialog's only inputs. With no arguments the reminder type is
- * WATERING and no listener is set, so clicks do nothing.
+ * WATERING and no listener is set, so clicks just dismiss the dialog.
  */
 class SkipAllWarningDialog @JvmOverloads constructor(
     private val reminderType: CareReminderType = CareReminderType.WATERING,
@@ -54,14 +54,15 @@ class SkipAllWarningDialog @JvmOverloads constructor(
     }
 
     /**
-     * Nothing here dismisses the dialog. The listener gets this fragment so that it can close it.
+     * With a listener, nothing here dismisses the dialog: the listener gets this fragment so that it
+     * can close it. Without one, they dismiss it.
      */
     fun onCancelClick() {
-        listener?.onCancelClick(this)
+        listener?.onCancelClick(this) ?: dismiss()
     }
 
     fun onConfirmClick() {
-        listener?.onConfirmClick(this)
+        listener?.onConfirmClick(this) ?: dismiss()
     }
 
     interface OnSlipAllWarningListener {
