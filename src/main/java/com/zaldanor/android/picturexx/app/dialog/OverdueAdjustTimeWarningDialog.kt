@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zaldanor.android.picturexx.app.composables.OverdueAdjustTimeWarningView
@@ -15,13 +16,16 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
 
 /**
  * The defaults provide the no-argument constructor a fragment needs to be recreated. A recreated
- * instance shows WATERING and has no listener, so its buttons just dismiss it.
+ * instance gets its type back from the arguments and has no listener, so its buttons just dismiss it.
  */
 class OverdueAdjustTimeWarningDialog @JvmOverloads constructor(
-    private val careReminderType: CareReminderType = CareReminderType.WATERING,
+    careReminderType: CareReminderType = CareReminderType.WATERING,
     private val listener: OnOverdueAdjustTimeWarningListener? = null
 ) :
     BaseCenterDialogFragment<DialogEmptyComposeViewBinding>() {
+
+    init { arguments = bundleOf(TAG to careReminderType.value) }
+    private val careReminderType get() = CareReminderType.fromValue(requireArguments().getInt(TAG))
 
     override fun getLogPageName(): String {
         return "completeallwarning"
