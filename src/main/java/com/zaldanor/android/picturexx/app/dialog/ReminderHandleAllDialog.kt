@@ -15,7 +15,7 @@ import com.zaldanor.base.dialog.BaseBottomDialog
 
 /**
  * The default null lets the framework rebuild this dialog with no arguments. A rebuilt instance
- * has no listener, so its buttons then call nothing.
+ * has no listener, so its buttons then just dismiss it.
  */
 class ReminderHandleAllDialog(
     private val listener: ReminderHandleAllListener? = null,
@@ -38,8 +38,8 @@ class ReminderHandleAllDialog(
     private lateinit var binding: DialogEmptyComposeViewBinding
 
     /**
-     * No button dismisses the dialog in this class. Each callback gets the fragment so the
-     * listener decides when to close it.
+     * With a listener, no button dismisses the dialog in this class. Each callback gets the
+     * fragment so the listener decides when to close it.
      */
     interface ReminderHandleAllListener {
         fun onCompleteAllClick(dialogFragment: DialogFragment)
@@ -66,13 +66,13 @@ class ReminderHandleAllDialog(
         // Inside these lambdas, `this` is the dialog fragment, not the compose scope.
         binding.composeView.setContent {
             ReminderHandleAllView(Modifier.fillMaxWidth().wrapContentHeight(),{
-                listener?.onCompleteAllClick(this)
+                listener?.onCompleteAllClick(this) ?: dismiss()
             },{
-                listener?.onSnoozeAllClick(this)
+                listener?.onSnoozeAllClick(this) ?: dismiss()
             },{
-                listener?.onSkipAllClick(this)
+                listener?.onSkipAllClick(this) ?: dismiss()
             },{
-                listener?.onCancelClick(this)
+                listener?.onCancelClick(this) ?: dismiss()
             })
         }
 
