@@ -66,17 +66,19 @@ class SnoozeAllDaysSettingDialog(
     }
 
     /**
-     * The value from SnoozeAllDaysSelection goes to the listener unchanged as days.
+     * The value from SnoozeAllDaysSelection goes to the listener unchanged as days. Without a
+     * listener (a recreated dialog), the dialog just closes.
      */
     private fun onDoneClick(it: Int) {
-        listener?.onDoneClick(this, it)
+        listener?.onDoneClick(this, it) ?: dismiss()
     }
 
     /**
-     * The dialog stays open unless the listener dismisses the fragment it receives.
+     * The dialog stays open unless the listener dismisses the fragment it receives; without a
+     * listener, it closes.
      */
     private fun onCloseClick() {
-        listener?.onCloseClick(this)
+        listener?.onCloseClick(this) ?: dismiss()
     }
 
     interface SnoozeAllDaysSettingListener {
