@@ -18,7 +18,7 @@ import java.util.Date
 
 /**
  * The defaults provide the no-argument constructor needed for fragment recreation. A recreated
- * instance has an empty PlantWrapper, WATERING and no listener, so Done and close reach nobody.
+ * instance has an empty PlantWrapper, WATERING and no listener, so Done and close just dismiss it.
  */
 class OverdueTaskDateSetterDialog @JvmOverloads constructor(
     private val plant: PlantWrapper = PlantWrapper(),
@@ -59,15 +59,15 @@ class OverdueTaskDateSetterDialog @JvmOverloads constructor(
     }
 
     private fun onCloseClick() {
-        listener?.onCloseClick(this)
+        listener?.onCloseClick(this) ?: dismiss()
     }
 
     /**
      * The date is whatever the composable reports. The dialog stays open unless the listener
-     * dismisses it.
+     * dismisses it; without a listener, it closes.
      */
     private fun onDoneClick(date: Date) {
-        listener?.onDoneClick(this, date)
+        listener?.onDoneClick(this, date) ?: dismiss()
     }
 
     interface OverdueTaskDateSetterListener {
