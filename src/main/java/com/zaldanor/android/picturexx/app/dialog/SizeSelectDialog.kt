@@ -36,7 +36,8 @@ class SizeSelectDialog: BaseBottomSheetDialogFragment<DialogSizeSelectBinding>()
             onComplete: CompleteListener? = null
         ) {
             val tag = "size_select"
-            // The values are set as plain fields rather than through a Bundle of arguments.
+            // The values are set as plain fields rather than through a Bundle of arguments; the
+            // dialog keeps them in its saved state.
             val dialog = SizeSelectDialog().apply {
                 this.serverSize = serverSize
                 this.unit = unit
@@ -120,6 +121,13 @@ class SizeSelectDialog: BaseBottomSheetDialogFragment<DialogSizeSelectBinding>()
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
+        // A recreated dialog takes back the size, unit and source that onSaveInstanceState kept.
+        savedInstanceState?.run {
+            serverSize = getString("serverSize")
+            unit = getSerializable("unit") as Unit?
+            from = getString("from", "")
+            type = getString("type", PLANT_HEIGHT)
+        }
         // These pairs go with every event this dialog logs.
         updateCommonEventArgs(
             "from" to from,
@@ -129,6 +137,14 @@ class SizeSelectDialog: BaseBottomSheetDialogFragment<DialogSizeSelectBinding>()
         // reads unit.
         loadData()
         initView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("serverSize", serverSize)
+        outState.putSerializable("unit", unit)
+        outState.putString("from", from)
+        outState.putString("type", type)
     }
 
     private fun initView() {
