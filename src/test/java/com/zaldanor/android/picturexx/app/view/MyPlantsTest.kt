@@ -15,6 +15,7 @@ import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteHumidity
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteLocation
 import com.cylenix.generatedAPI.kotlinAPI.enums.SiteType
+import com.cylenix.generatedAPI.kotlinAPI.enums.Unit as SizeUnit
 import com.zaldanor.android.core.app.pointAtServerStub
 import com.zaldanor.android.core.app.TestApp
 import com.zaldanor.android.fwk.languages.GLMPLanguage
@@ -25,6 +26,8 @@ import com.zaldanor.android.picturexx.app.adapter.EmptySiteItem
 import com.zaldanor.android.picturexx.app.const_.CyleNixConstants
 import com.zaldanor.android.picturexx.app.data.repository.PlantRepository
 import com.zaldanor.android.picturexx.app.dialog.PlantChangeNameDialog
+import com.zaldanor.android.picturexx.app.dialog.SizeSelectDialog
+import com.zaldanor.widget.wheelpicker.GlWheelPickerView
 import com.zaldanor.android.picturexx.app.dialog.WaterSmartScheduleAccessLocationDialogFragment
 import com.zaldanor.android.picturexx.app.vm.SiteDetailViewModel
 import com.zaldanor.android.picturexx.app.vm.SiteSettingsViewModel
@@ -320,6 +323,23 @@ class MyPlantsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(named)
         assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun thePlantHeightPickerKeepsThePickedHeightWhenItsScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        SizeSelectDialog.show(controller.get(), "170", SizeUnit.METRIC, "test", SizeSelectDialog.PLANT_HEIGHT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = controller.get().supportFragmentManager.findFragmentByTag("size_select") as SizeSelectDialog
+        // The centimetre wheel reports the row it settles on, as after the user's scroll.
+        val wheel = picker.binding.gpv3
+        (GlWheelPickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(wheel)
+            as GlWheelPickerView.OnItemSelectedListener).onItemSelected(wheel, "75", 75)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = controller.get().supportFragmentManager.findFragmentByTag("size_select") as SizeSelectDialog
+        assertEquals(1 to 75, again.binding.gpv1.selectedItemPosition to again.binding.gpv3.selectedItemPosition)
+        assertEquals(0, again.binding.tlCmInSwitch.selectedTabPosition)
     }
 
     @Test
