@@ -39,6 +39,11 @@ class CountySelectDialog : BaseBottomDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet takes back the selection and source that onSaveInstanceState kept.
+        savedInstanceState?.run {
+            selectedCountry = getString("selectedCountry", "")
+            from = getString("from", "")
+        }
         // The set drops duplicate display names, and sorting gives a stable order because set
         // order is unspecified. The sort is plain String order, not locale collation.
         data = ArrayList(loadCountryData()).apply { Collections.sort(this) }
@@ -175,6 +180,12 @@ class CountySelectDialog : BaseBottomDialog() {
             "askexpertspagecountrybottomsheet_show",
             logEventBundleOf("from" to from)
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedCountry", selectedCountry)
+        outState.putString("from", from)
     }
 
     override fun onStop() {
