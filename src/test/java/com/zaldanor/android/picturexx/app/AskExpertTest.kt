@@ -23,6 +23,11 @@ import com.zaldanor.android.core.route.recordBillingRequests
 import com.zaldanor.android.core.route.fileupload.FileUploadRequest
 import com.zaldanor.android.picturexx.app.util.VipUtil
 import com.zaldanor.android.picturexx.app.view.AskExpertFragment
+import com.zaldanor.android.picturexx.app.dialog.CountySelectDialog
+import android.graphics.Color
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import com.zaldanor.android.ui.base.ContainerActivity
 import com.zaldanor.base.viewmodel.AppViewModel
 import com.zaldanor.component.generatedAPI.kotlinAPI.enums.PhotoFrom
@@ -163,5 +168,18 @@ class AskExpertTest {
         assertEquals("me@example.com", question.get("email").asString)
         assertTrue(question.get("image_urls").toString().contains("/s3/"))
         assertEquals(0, AppViewModel.instance.user.value!!.expertConsultationCount)
+    }
+
+    @Test
+    fun theCountrySheetKeepsTheChosenCountryMarkedWhenItsScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        CountySelectDialog.show(controller.get(), "askexpertspage", "France")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("countySelect") as CountySelectDialog
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv).children
+            .map { it.findViewById<TextView>(R.id.tv_content) }.toList()
+        assertEquals(Color.parseColor("#30C29A"), rows.single { it.text == "France" }.currentTextColor)
     }
 }
