@@ -23,6 +23,8 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
 
   private final EntityInsertAdapter<PlantNoteItem> __insertAdapterOfPlantNoteItem;
 
+  private final EntityInsertAdapter<PlantNoteItem> __insertAdapterOfPlantNoteItem_1;
+
   private final EntityDeleteOrUpdateAdapter<PlantNoteItem> __deleteAdapterOfPlantNoteItem;
 
   public PlantNoteDao_Impl(@NonNull final RoomDatabase __db) {
@@ -32,7 +34,7 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
       @NonNull
       protected String createQuery() {
         // OR REPLACE means that inserting a note whose key already exists deletes the old row and
-        // stores this one, so insertOrUpdate and insertAll never fail on a duplicate noteId.
+        // stores this one, so insertOrUpdate never fails on a duplicate noteId.
         return "INSERT OR REPLACE INTO `PlantNoteItem` (`noteId`,`plantId`,`noteType`,`notes`,`imageUrls`,`createAt`) VALUES (?,?,?,?,?,?)";
       }
 
@@ -55,6 +57,35 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
         final DataConverts dataConverts_1 = DataConverts.INSTANCE;
         // Image URLs are stored as one JSON text. When the converter returns null, the column
         // becomes SQL NULL, and jsonToStringList gets null back on read.
+        final String _tmp = DataConverts.stringListToJson(entity.getImageUrls());
+        if (_tmp == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, _tmp);
+        }
+        statement.bindLong(6, entity.getCreateAt());
+      }
+    };
+    this.__insertAdapterOfPlantNoteItem_1 = new EntityInsertAdapter<PlantNoteItem>() {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        // OR ABORT, the default of insertAll: a noteId that already exists fails the insert and
+        // leaves the stored note as it was.
+        return "INSERT OR ABORT INTO `PlantNoteItem` (`noteId`,`plantId`,`noteType`,`notes`,`imageUrls`,`createAt`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SQLiteStatement statement,
+          @NonNull final PlantNoteItem entity) {
+        statement.bindLong(1, entity.getNoteId());
+        statement.bindLong(2, entity.getPlantId());
+        statement.bindLong(3, DataConverts.noteTypeToInt(entity.getNoteType()));
+        if (entity.getNotes() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, entity.getNotes());
+        }
         final String _tmp = DataConverts.stringListToJson(entity.getImageUrls());
         if (_tmp == null) {
           statement.bindNull(5);
@@ -94,7 +125,7 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
     // All items go in one transaction, so an exception part-way rolls back the whole list rather
     // than keeping the first rows.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __insertAdapterOfPlantNoteItem.insert(_connection, plantNoteItems);
+      __insertAdapterOfPlantNoteItem_1.insert(_connection, plantNoteItems);
       return null;
     });
   }
