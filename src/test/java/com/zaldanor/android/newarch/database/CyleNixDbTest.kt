@@ -1,5 +1,6 @@
 package com.zaldanor.android.newarch.database
 
+import android.database.sqlite.SQLiteConstraintException
 import com.cylenix.generatedAPI.kotlinAPI.cms.CmsTag
 import com.cylenix.generatedAPI.kotlinAPI.enums.LightCondition
 import com.cylenix.generatedAPI.kotlinAPI.enums.PotType
@@ -15,6 +16,7 @@ import com.zaldanor.cylenix.generatedAPI.kotlinAPI.plant.Site
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,17 @@ class CyleNixDbTest {
             CyleNixDb.plantDao.getAllPlantsWithNotes().associate { it.plant.plantId to it.notes.size })
         assertEquals(false, CyleNixDb.plantDao.getSmartScheduleStatus(8))
         assertEquals(true, CyleNixDb.plantDao.getSmartScheduleStatus(7))
+    }
+
+    /** Notes inserted (not updated) with an id that is already stored fail, and the stored note stays. */
+    @Test
+    fun insertingANoteWithAStoredIdKeepsTheStoredNote() = offMainThread {
+        CyleNixDb.plantNoteDao.insertAll(listOf(PlantNoteItem(1, 7, NoteType.CARE_WATER, "watered", null, 100)))
+
+        assertThrows(SQLiteConstraintException::class.java) {
+            CyleNixDb.plantNoteDao.insertAll(listOf(PlantNoteItem(1, 7, NoteType.CARE_FERTILIZE, "fed", null, 200)))
+        }
+        assertEquals(listOf("watered"), CyleNixDb.plantNoteDao.queryAllBlocking().map { it.notes })
     }
 
     /** A plant saved with its tags (the light it prefers) has them when it is read back. */
