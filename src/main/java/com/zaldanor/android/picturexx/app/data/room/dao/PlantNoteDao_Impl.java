@@ -25,6 +25,8 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
 
   private final EntityInsertionAdapter<PlantNoteItem> __insertionAdapterOfPlantNoteItem;
 
+  private final EntityInsertionAdapter<PlantNoteItem> __insertionAdapterOfPlantNoteItem_1;
+
   private final EntityDeletionOrUpdateAdapter<PlantNoteItem> __deletionAdapterOfPlantNoteItem;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllBlocking;
@@ -35,8 +37,8 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row whose noteId already exists is deleted and written again,
-        // so insertAll and insertOrUpdate overwrite instead of failing. The column order here must
-        // match the bind indexes 1 to 6 below.
+        // so insertOrUpdate overwrites instead of failing. The column order here must match the
+        // bind indexes 1 to 6 below.
         return "INSERT OR REPLACE INTO `PlantNoteItem` (`noteId`,`plantId`,`noteType`,`notes`,`imageUrls`,`createAt`) VALUES (?,?,?,?,?,?)";
       }
 
@@ -54,6 +56,33 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
         }
         // The image URL list is stored as one JSON text column. A null result from the converter
         // becomes SQL NULL.
+        final String _tmp = DataConverts.stringListToJson(value.getImageUrls());
+        if (_tmp == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmp);
+        }
+        stmt.bindLong(6, value.getCreateAt());
+      }
+    };
+    this.__insertionAdapterOfPlantNoteItem_1 = new EntityInsertionAdapter<PlantNoteItem>(__db) {
+      @Override
+      public String createQuery() {
+        // INSERT OR ABORT, the default of insertAll: a noteId that already exists fails the insert
+        // and leaves the stored note as it was.
+        return "INSERT OR ABORT INTO `PlantNoteItem` (`noteId`,`plantId`,`noteType`,`notes`,`imageUrls`,`createAt`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PlantNoteItem value) {
+        stmt.bindLong(1, value.getNoteId());
+        stmt.bindLong(2, value.getPlantId());
+        stmt.bindLong(3, DataConverts.noteTypeToInt(value.getNoteType()));
+        if (value.getNotes() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getNotes());
+        }
         final String _tmp = DataConverts.stringListToJson(value.getImageUrls());
         if (_tmp == null) {
           stmt.bindNull(5);
@@ -129,7 +158,7 @@ public final class PlantNoteDao_Impl implements PlantNoteDao {
     try {
       // The whole list is written in one transaction: either every row is stored, or on an
       // exception none are. An empty list writes nothing and still commits.
-      __insertionAdapterOfPlantNoteItem.insert(plantNoteItems);
+      __insertionAdapterOfPlantNoteItem_1.insert(plantNoteItems);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
