@@ -34,9 +34,9 @@ public final class PlantTaskDao_Impl implements PlantTaskDao {
     this.__insertionAdapterOfCareTaskItem = new EntityInsertionAdapter<CareTaskItem>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE means that on a key conflict the old row is removed and this one is
-        // written, so lastCompleteTime and lastActionType are overwritten as well.
-        return "INSERT OR REPLACE INTO `CareTaskItem` (`plantId`,`careReminderType`,`actionType`,`actionHappenTime`,`lastCompleteTime`,`lastActionType`) VALUES (?,?,?,?,?,?)";
+        // INSERT OR ABORT means that on a key conflict the insert fails and the stored row, with
+        // its lastCompleteTime and lastActionType, stays as it was.
+        return "INSERT OR ABORT INTO `CareTaskItem` (`plantId`,`careReminderType`,`actionType`,`actionHappenTime`,`lastCompleteTime`,`lastActionType`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
