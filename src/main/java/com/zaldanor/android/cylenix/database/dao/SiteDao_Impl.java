@@ -21,14 +21,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for SiteEntity rows. Inserts replace rows by siteId, deletes go by siteId or clear the
- * table, and reads map each row back into a new SiteEntity.
+ * Room DAO for SiteEntity rows. The vararg insert replaces rows by siteId and the single insert
+ * fails on a stored siteId, deletes go by siteId or clear the table, and reads map each row back
+ * into a new SiteEntity.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SiteDao_Impl implements SiteDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<SiteEntity> __insertionAdapterOfSiteEntity;
+
+  private final EntityInsertionAdapter<SiteEntity> __insertionAdapterOfSiteEntity_1;
 
   private final EntityDeletionOrUpdateAdapter<SiteEntity> __deletionAdapterOfSiteEntity;
 
@@ -43,8 +46,8 @@ public final class SiteDao_Impl implements SiteDao {
     this.__insertionAdapterOfSiteEntity = new EntityInsertionAdapter<SiteEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE makes an insert with an existing siteId overwrite that row instead of
-        // failing, so insert also acts as update. The column order here fixes the bind indices
+        // OR REPLACE makes the vararg insert with an existing siteId overwrite that row instead of
+        // failing, so it also acts as update. The column order here fixes the bind indices
         // below: 1 is siteId and 10 is draft.
         return "INSERT OR REPLACE INTO `SiteEntity` (`siteId`,`name`,`siteType`,`lightCondition`,`hasRoof`,`tempWarmPeriodMin`,`tempWarmPeriodMax`,`tempColdPeriodMin`,`tempColdPeriodMax`,`draft`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
@@ -62,6 +65,56 @@ public final class SiteDao_Impl implements SiteDao {
         // siteType and lightCondition have no null branch. They are always stored as the integers
         // DataConverts returns and read back through the matching int-to-value converters, so both
         // directions must stay in step.
+        stmt.bindLong(3, DataConverts.siteTypeToInt(value.getSiteType()));
+        stmt.bindLong(4, DataConverts.lightConditionToInt(value.getLightCondition()));
+        if (value.getHasRoof() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getHasRoof());
+        }
+        if (value.getTempWarmPeriodMin() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindDouble(6, value.getTempWarmPeriodMin());
+        }
+        if (value.getTempWarmPeriodMax() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindDouble(7, value.getTempWarmPeriodMax());
+        }
+        if (value.getTempColdPeriodMin() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindDouble(8, value.getTempColdPeriodMin());
+        }
+        if (value.getTempColdPeriodMax() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindDouble(9, value.getTempColdPeriodMax());
+        }
+        if (value.getDraft() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.getDraft());
+        }
+      }
+    };
+    this.__insertionAdapterOfSiteEntity_1 = new EntityInsertionAdapter<SiteEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // OR ABORT, the default of the single insert: an existing siteId fails the insert and
+        // leaves the stored row as it was.
+        return "INSERT OR ABORT INTO `SiteEntity` (`siteId`,`name`,`siteType`,`lightCondition`,`hasRoof`,`tempWarmPeriodMin`,`tempWarmPeriodMax`,`tempColdPeriodMin`,`tempColdPeriodMax`,`draft`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, SiteEntity value) {
+        stmt.bindLong(1, value.getSiteId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
         stmt.bindLong(3, DataConverts.siteTypeToInt(value.getSiteType()));
         stmt.bindLong(4, DataConverts.lightConditionToInt(value.getLightCondition()));
         if (value.getHasRoof() == null) {
@@ -141,7 +194,7 @@ public final class SiteDao_Impl implements SiteDao {
     // the insert leaves the table unchanged.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSiteEntity.insert(siteEntity);
+      __insertionAdapterOfSiteEntity_1.insert(siteEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
