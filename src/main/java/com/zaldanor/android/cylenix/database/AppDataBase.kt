@@ -19,7 +19,7 @@ import com.zaldanor.android.cylenix.database.model.SiteEntity
  */
 @Database(
     entities = [PlantNoteItem::class, SimpleCareInfoItem::class, PlantEntity::class, SiteEntity::class],
-    version = 23,
+    version = 9,
     exportSchema = false
 )
 /**
