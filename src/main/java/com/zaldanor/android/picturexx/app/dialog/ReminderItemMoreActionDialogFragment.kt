@@ -50,10 +50,11 @@ class ReminderItemMoreActionDialogFragment :
             val bundle = Bundle()
             bundle.putString(ARG_PAGE_FROM, from)
             bundle.putInt(ARG_TYPE, careType.value)
+            bundle.putIntegerArrayList(ARG_ACTIONS, ArrayList(displayActionItemList))
             dialogFragment.arguments = bundle
-            // Only "from" and the care type live in the arguments. The action list and callback
-            // are plain fields, so a rebuilt instance shows only Cancel and reports no clicks.
-            dialogFragment.displayActionItems = displayActionItemList
+            // "from", the care type and the action list live in the arguments. The callback is a
+            // plain field, so a rebuilt instance shows the same rows but reports no clicks; each
+            // row then just closes it.
             dialogFragment.onActionClick = onActionClick
             // Allowing state loss lets this run after the activity saved its state without
             // throwing.
@@ -64,6 +65,7 @@ class ReminderItemMoreActionDialogFragment :
 
         private const val ARG_TYPE = "arg_type"
         private const val ARG_PAGE_FROM = "arg_page_from"
+        private const val ARG_ACTIONS = "arg_actions"
 
         const val ACTION_SNOOZE = 0
         const val ACTION_SKIP = 1
@@ -84,7 +86,7 @@ class ReminderItemMoreActionDialogFragment :
         } ?: CareReminderType.UNKNOWN
     }
 
-    private var displayActionItems = mutableListOf<Int>()
+    private val displayActionItems get() = arguments?.getIntegerArrayList(ARG_ACTIONS).orEmpty()
 
     private var onActionClick:  ((actionType: Int) -> Unit)? = null
 
