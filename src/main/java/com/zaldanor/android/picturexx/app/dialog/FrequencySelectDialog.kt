@@ -40,11 +40,28 @@ class FrequencySelectDialog : BaseBottomSheetDialogFragment<DialogFrequencySelec
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
+        // A recreated dialog takes back the values that onSaveInstanceState kept.
+        savedInstanceState?.run {
+            currentNum = getInt("currentNum")
+            unit = getSerializable("unit") as FrequencyUnit
+            from = getString("from", "")
+            type = getSerializable("type") as CareReminderType
+            defaultFrequency = getSerializable("defaultFrequency") as Int?
+        }
         // The from and type fields must already be assigned here; show sets them before the dialog
         // is added.
         updateCommonEventArgs("from" to from, "type" to type.name)
         initView()
         loadData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentNum", currentNum)
+        outState.putSerializable("unit", unit)
+        outState.putString("from", from)
+        outState.putSerializable("type", type)
+        outState.putSerializable("defaultFrequency", defaultFrequency)
     }
 
     private fun initView() {
@@ -153,8 +170,8 @@ class FrequencySelectDialog : BaseBottomSheetDialogFragment<DialogFrequencySelec
             onComplete: CompleteListener? = null
         ) {
             val dialog = FrequencySelectDialog()
-            // These values live only in fields, not in arguments, so a recreated instance starts
-            // from the defaults.
+            // These values live in fields, not in arguments; the dialog keeps them in its saved
+            // state.
             dialog.currentNum = currentNum
             dialog.unit = unit
             dialog.from = from
