@@ -34,6 +34,9 @@ import com.zaldanor.android.picturexx.app.data.repository.RecognizeRepository
 import com.zaldanor.android.picturexx.app.detailview.view.TemperatureItemView
 import com.zaldanor.android.picturexx.app.dialog.PlantChangeNameDialog
 import com.zaldanor.android.picturexx.app.dialog.SizeSelectDialog
+import com.zaldanor.android.picturexx.app.dialog.FrequencySelectDialog
+import com.cylenix.generatedAPI.kotlinAPI.enums.CareReminderType
+import java.time.Duration
 import com.zaldanor.widget.wheelpicker.GlWheelPickerView
 import com.zaldanor.android.picturexx.app.dialog.WaterSmartScheduleAccessLocationDialogFragment
 import com.zaldanor.android.picturexx.app.util.CyleNixUtil
@@ -353,6 +356,24 @@ class MyPlantsTest {
         val again = controller.get().supportFragmentManager.findFragmentByTag("size_select") as SizeSelectDialog
         assertEquals(1 to 75, again.binding.gpv1.selectedItemPosition to again.binding.gpv3.selectedItemPosition)
         assertEquals(0, again.binding.tlCmInSwitch.selectedTabPosition)
+    }
+
+    @Test
+    fun theWateringFrequencyPickerKeepsThePickedFrequencyWhenItsScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        FrequencySelectDialog.show(controller.get(), 2, FrequencySelectDialog.FrequencyUnit.Weeks, "test",
+            CareReminderType.WATERING, 7)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val picker = controller.get().supportFragmentManager.findFragmentByTag("frequency_select") as FrequencySelectDialog
+        // The number wheel reports the row it settles on, as after the user's scroll.
+        val wheel = picker.binding.gpv
+        (GlWheelPickerView::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(wheel)
+            as GlWheelPickerView.OnItemSelectedListener).onItemSelected(wheel, "3", 3)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val again = controller.get().supportFragmentManager.findFragmentByTag("frequency_select") as FrequencySelectDialog
+        assertEquals(3 to 1, again.binding.gpv.selectedItemPosition to again.binding.gpv2.selectedItemPosition)
+        assertEquals(View.VISIBLE, again.binding.tvRecommendFrequency.visibility)
     }
 
     @Test
