@@ -26,8 +26,8 @@ class SingleSelectDialog : BaseBottomSheetDialogFragment<DialogSingleSelectBindi
             currentPosition: Int,
             onComplete: CompleteListener? = null
         ) {
-            // Inputs are set as plain fields, not as arguments, so a fragment that the system
-            // recreates would come back with the defaults below.
+            // Inputs are set as plain fields, not as arguments; the dialog keeps them in its saved
+            // state.
             val dialog = SingleSelectDialog()
             dialog.from = from
             dialog.type = type
@@ -62,9 +62,24 @@ class SingleSelectDialog : BaseBottomSheetDialogFragment<DialogSingleSelectBindi
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
+        // A recreated dialog takes back the values that onSaveInstanceState kept.
+        savedInstanceState?.run {
+            from = getString("from", "")
+            type = getString("type", "")
+            datas = getStringArrayList("datas").orEmpty()
+            currentPosition = getInt("currentPosition")
+        }
         updateCommonEventArgs("from" to from, "type" to type)
         initView()
         loadData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("from", from)
+        outState.putString("type", type)
+        outState.putStringArrayList("datas", ArrayList(datas))
+        outState.putInt("currentPosition", currentPosition)
     }
 
     private fun loadData() {
