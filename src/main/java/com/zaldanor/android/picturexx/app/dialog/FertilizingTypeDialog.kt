@@ -24,10 +24,20 @@ class FertilizingTypeDialog: BaseBottomSheetDialogFragment<DialogFertilizingType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated dialog takes back the default and source that onSaveInstanceState kept.
+        savedInstanceState?.run {
+            defaultWay = getSerializable("defaultWay") as FertilizeWay?
+            from = getString("from", "")
+        }
         // Runs after show has assigned from, so the common event args carry it.
         updateCommonEventArgs(
             "from" to from,
         )
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("defaultWay", defaultWay)
+        outState.putString("from", from)
     }
     override fun doCreateView(savedInstanceState: Bundle?) {
         // With no default, both recommend labels keep their layout visibility.
