@@ -42,8 +42,7 @@ class ToxicInfoDialogFragment : BaseBottomSheetDialogFragment<DialogToxicInfoBin
         fun show(activity: FragmentActivity, from: String, isRecognizeFrom: Boolean) {
             val dialog = ToxicInfoDialogFragment()
             dialog.from = from
-            // These are plain fields, not arguments, so they go back to their defaults if the
-            // fragment is recreated.
+            // These are plain fields, not arguments; the dialog keeps them in its saved state.
             dialog.isRecognizeFrom = isRecognizeFrom
             val transaction = activity.supportFragmentManager.beginTransaction()
             transaction.add(dialog, "toxic_info").commitAllowingStateLoss()
@@ -62,8 +61,19 @@ class ToxicInfoDialogFragment : BaseBottomSheetDialogFragment<DialogToxicInfoBin
         super.onCreate(savedInstanceState)
         vmSharePlantDetail = getSharedViewModel(PlantDetailViewModel::class.java)
         toxicInfoBean = ToxicInfoBean()
+        // A recreated dialog takes back the source and flag that onSaveInstanceState kept.
+        savedInstanceState?.run {
+            from = getString("from", "")
+            isRecognizeFrom = getBoolean("isRecognizeFrom")
+        }
         // from is read here, so show() has to assign it before the add transaction runs onCreate.
         updateCommonEventArgs("from" to from)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("from", from)
+        outState.putBoolean("isRecognizeFrom", isRecognizeFrom)
     }
 
     override fun doCreateView(savedInstanceState: Bundle?) {
